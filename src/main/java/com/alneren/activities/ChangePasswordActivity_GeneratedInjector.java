@@ -1,0 +1,5 @@
+package com.alneren.activities;
+
+public interface ChangePasswordActivity_GeneratedInjector {
+  void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity);
+}

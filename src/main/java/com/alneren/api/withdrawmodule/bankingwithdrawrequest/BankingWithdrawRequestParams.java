@@ -1,0 +1,4 @@
+package com.alneren.api.withdrawmodule.bankingwithdrawrequest;
+
+public class BankingWithdrawRequestParams {
+}

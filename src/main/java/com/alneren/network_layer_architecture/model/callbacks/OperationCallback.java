@@ -1,0 +1,8 @@
+package com.alneren.network_layer_architecture.model.callbacks;
+
+public interface OperationCallback<T> {
+
+    void onSuccess(T output);
+
+    void onFailure(String exception);
+}
