@@ -909,9 +909,7 @@ public class AddCashDepositActivity extends Hilt_AddCashDepositActivity {
             JSONObject bestCoupon = null;
             int bestValue = 0;
 
-            // This reads coupons under "result". The manual coupon check in
-            // CouponDesResponseCallBack reads "coupons" at the top level of the same object.
-            JSONArray r = allCoupons.getJSONObject("result").getJSONArray("coupons");
+            JSONArray r = allCoupons.getJSONArray("coupons");
 
             if (r.length() == 0) {
                 return;

@@ -40,7 +40,7 @@ public class DepositActivity extends Hilt_DepositActivity {
         Utils.setupUI(this, relNew);
         // Hidden because this activity only redirects and never shows its own content.
         relNew.setVisibility(View.GONE);
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<NewAnalytics.TRAITS, Object> params = new HashMap<>();
         NewAnalytics.getInstance().track(this, NewAnalytics.EVENTS.ADD_CASH, params,
                 new String[]{"moengage", "firebase", "crtracker"});
         // Called last so the analytics event is recorded before finish() is reached.

@@ -41,7 +41,7 @@ import com.alneren.network_layer_architecture.model.callbacks.OperationCallback;
 import com.alneren.tracker.NewAnalytics;
 import com.alneren.utility.Loggers;
 
-import de.hdodenhof.circleimageview.CircleImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1076,7 +1076,7 @@ public class ReferAFriendActivity extends Hilt_ReferAFriendActivity {
             // destroyItem removes that same view.
             View view = layoutInflater.inflate(R.layout.refer_a_friend_testimonial_layout, null);
 
-            CircleImageView civTestimonialImg = view.findViewById(R.id.civTestimonialImg);
+            RoundedImageView civTestimonialImg = view.findViewById(R.id.civTestimonialImg);
             civTestimonialImg.setImageResource(testimonialsImg[position]);
 
             TextView tvTestimonial = view.findViewById(R.id.tvTestimonial);

@@ -764,7 +764,7 @@ public class RegisterActivity extends Hilt_RegisterActivity implements View.OnFo
         messageProgressDialog.showProgress(getString(R.string.please_wait));
         socialProvider = mSocialToken;
         messageProgressDialog.showProgress(getString(R.string.please_wait));
-        operationsManager.sendSocialLoginRequest(new SocialLoginCallback(), mEmail, mMobile, socialProvider, fname, lname, isMobileRequired, mobileVerificationCode, null, mUserName, mPassword, "");
+        operationsManager.sendSocialLoginRequest(new SocialLoginCallback(), mEmail, mMobile, socialProvider, fname, lname, isMobileRequired, mobileVerificationCode, new CheckBox(this), mUserName, mPassword, "");
     }
 
 
@@ -845,7 +845,7 @@ public class RegisterActivity extends Hilt_RegisterActivity implements View.OnFo
         @Override
         public void onFailure(String response) {
             if (response.equalsIgnoreCase("AuthRequired")) {
-                new VerifyPasswordPopup(RegisterActivity.this, "fromlogin", socialEmail, socialMobile, socialProvider, mobileVerificationCode).showAlertMessage();
+                new VerifyPasswordPopup(RegisterActivity.this, "fromregister", socialEmail, socialMobile, socialProvider, mobileVerificationCode).showAlertMessage();
                 ServerLogger.getInstance().queueMsg(RegisterActivity.this, "SOCIAL_LOGIN", "AuthRequired Existing user :" + socialEmail);
             } else if (response.equalsIgnoreCase("LimitExceeded")) {
                 messageAlertDialog.setCancelButtonVisibility(View.GONE);
@@ -1057,7 +1057,7 @@ public class RegisterActivity extends Hilt_RegisterActivity implements View.OnFo
 
         @Override
         public void onSuccess(Boolean response) {
-
+            onbtnSignUpClick();
         }
 
         @Override
@@ -1573,8 +1573,8 @@ public class RegisterActivity extends Hilt_RegisterActivity implements View.OnFo
         return etMobile.getText().toString().trim();
     }
 
-    private String mUserName;
-    private String mPassword;
+    private String mUserName = "";
+    private String mPassword = "";
     private String phoneNumber = "";
 
     private final int RESOLVE_HINT = 2011;

@@ -164,7 +164,7 @@ public class ResetPasswordActivity extends Hilt_ResetPasswordActivity {
     private boolean validateNewPassword() {
         if (etPassword.getText().toString().isEmpty()) {
             tvEnterPasswordErrorText.setVisibility(View.VISIBLE);
-            tvEnterPasswordErrorText.setText("Please enter Confirm Password");
+            tvEnterPasswordErrorText.setText("Please enter New Password");
             return false;
         } else if (etPassword.getText().toString().length() < 6) {
             tvEnterPasswordErrorText.setVisibility(View.VISIBLE);

@@ -440,6 +440,11 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
         verifyOtpRequest(otp);
     }
 
+    public void onResendClickFromDialog() {
+        isResend = true;
+        sendPaytmOtpRequest();
+    }
+
     public void verifyOtpRequest(String otp) {
         operationsManager.sendingVerifyMobileRequest(new VerifyOtpCallBack(), otp);
     }
@@ -576,7 +581,7 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
             } else if (wdInstrumentGroup.getInstrumentGroupId().equalsIgnoreCase("3")) {
                 Intent intent = new Intent();
                 intent.putExtra("selected", (WDBeneficiaryUPI) data);
-                intent.putExtra("type", "bank");
+                intent.putExtra("type", "upi");
                 setResult(RESULT_OK, intent);
                 finish();
             } else {

@@ -145,10 +145,8 @@ public class WithdrawInstrumentsAdapter extends RecyclerView.Adapter<WithdrawIns
                 // Paytm has no add or edit action. Instead it toggles between link and unlink
                 // depending on whether an instrument is shown.
                 holder.tvWdInstaddedit.setVisibility(View.GONE);
-                // This checks the Paytm instrument for null but reads the status from the UPI
-                // beneficiary. A null UPI beneficiary therefore throws here, and the catch below
-                // swallows it.
-                if(wd.getWdInstrumentPaytm()!=null && !wd.getWdBeneficiaryUPI().getBeneficiaryVerificationStatus().equalsIgnoreCase("rejected")){
+                // A rejected Paytm instrument shows as not linked.
+                if(wd.getWdInstrumentPaytm()!=null && !wd.getWdInstrumentPaytm().getBeneficiaryVerificationStatus().equalsIgnoreCase("rejected")){
                     holder.tvWdInstHeader.setVisibility(View.GONE);
                     holder.rlActiveInstrument.setVisibility(View.VISIBLE);
                     holder.tvWdInstHeaderActive.setText("PAYTM");

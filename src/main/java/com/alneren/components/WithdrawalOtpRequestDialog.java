@@ -247,13 +247,13 @@ public class WithdrawalOtpRequestDialog {
         dismissAlert();
     }
 
-    /**
-     * The cast assumes the host is WithdrawalFundsActivity; any other host throws
-     * ClassCastException here.
-     */
     @OnClick(R.id.tvResend)
     public void ontvResendClick() {
-        ((WithdrawalFundsActivity)context).onResendClickFromDialog();
+        if (context instanceof WithdrawalFundsActivity) {
+            ((WithdrawalFundsActivity) context).onResendClickFromDialog();
+        } else {
+            ((WithdrawBenefeciaryVerify) context).onResendClickFromDialog();
+        }
     }
 
     /**

@@ -94,7 +94,7 @@ public class GameSocketIOClient extends WebSocketClient {
         }
 
         // For unity
-        if (arr[0].equals("1") || arr[0].equals("7")) {
+        if (arr[0].equals("1") || arr[0].equals("2") || arr[0].equals("7")) {
             if (socketListener != null && socketListener instanceof UnityCoreCallbacks) {
                 ((UnityCoreCallbacks) socketListener).onUnformattedSocketMessage(str);
             }

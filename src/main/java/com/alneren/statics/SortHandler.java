@@ -632,8 +632,8 @@ public class SortHandler {
 
     /**
      * Finds cards that have the same suit and value as another card and moves one copy of each to
-     * the common list. After a remove the outer index skips the next card, so three copies next to
-     * each other may not all be split out.
+     * the common list. After a remove the outer index steps back, so the card moved into its place
+     * is checked too.
      */
     private SuitCards seperateCommonCards(SuitCards objCommonCards) {
         ArrayList<Card> duplicate = new ArrayList<Card>();
@@ -644,6 +644,7 @@ public class SortHandler {
                     if (allCards.get(i).getValue() == allCards.get(j).getValue()) {
                         duplicate.add(allCards.get(i));
                         allCards.remove(allCards.get(i));
+                        i--;
                         break;
                     }
                 }

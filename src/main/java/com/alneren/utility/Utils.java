@@ -42,6 +42,7 @@ import android.widget.TextView;
 
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.alneren.R;
 import com.alneren.activities.LobbyActivity;
 import com.alneren.activities.RummyApplication;
@@ -130,7 +131,7 @@ public class Utils {
         // The socket probe runs only when the system reports an active, connected network. With no
         // network the method returns false without waiting.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-            final String address = "8.8.8.8";
+            final String address = System.getProperty("connectivity.probe.address", "8.8.8.8");
             // Each call creates a new single-thread executor and never shuts it down. The probe
             // runs off the calling thread, but the caller still blocks for up to 5 seconds in
             // get().
@@ -938,7 +939,7 @@ public class Utils {
             @Override
             public void run() {
                 try {
-                    AdvertisingIdClient.AdInfo adInfo = AdvertisingIdClient.getAdvertisingIdInfo(RummyApplication.getAppContext());
+                    AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(RummyApplication.getAppContext());
                     advertisingId = adInfo.getId();
                     appSharedPreferences = RummyApplication.getAppContext().getSharedPreferences("App_Rummy_Pref", Context.MODE_PRIVATE);
                     // Check if user has opted out of tracking
@@ -1136,7 +1137,7 @@ public class Utils {
         // The raw profile is saved before any field is read. It is therefore stored even when a
         // missing key below throws a JSONException.
         preferences.edit().putString("playerProfile", playerProfileJSONObject.toString()).apply();
-        Map<String, Object> traits = new HashMap<>();
+        Map<NewAnalytics.TRAITS, Object> traits = new HashMap<>();
         Map<String, String> address = new HashMap<>();
         address.put("street", playerProfileJSONObject.getString("address"));
         address.put("city", playerProfileJSONObject.getString("city"));

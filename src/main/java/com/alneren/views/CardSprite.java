@@ -203,7 +203,7 @@ public class CardSprite extends CCSprite implements Comparable, Serializable {
 
     @Override
     public int compareTo(Object obj) {
-        int cardValue = ((Card) obj).getValue();
+        int cardValue = ((CardSprite) obj).getCardObject().getValue();
         return this.card.getValue() - cardValue;
 
     }

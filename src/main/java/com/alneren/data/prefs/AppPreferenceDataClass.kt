@@ -7,14 +7,15 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AppPreferenceDataClass @Inject constructor(
-    @ApplicationContext context: Context
-) {
+open class AppPreferenceDataClass(context: Context, fileName: String) {
+    @Inject
+    constructor(@ApplicationContext context: Context) : this(context, "App_Rummy_Pref")
+
     // âœ… Lazy initialization for SharedPreferences
     private val appSharedPreferences: SharedPreferences by lazy {
         // The preferences file is opened on first access, not at injection, so building this
         // singleton never touches disk.
-        context.getSharedPreferences("App_Rummy_Pref", Context.MODE_PRIVATE)
+        context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
     }
 
     // ===============================

@@ -1,0 +1,7 @@
+package com.alneren.activities;
+
+/**
+ * NavigationActivity held in portrait, for the screens that are portrait.
+ */
+public class NavigationPortraitActivity extends NavigationActivity {
+}

@@ -1,0 +1,33 @@
+package com.alneren.views;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alneren.AppRunner;
+import com.alneren.model.Card;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppRunner.class)
+public class CardSpriteTest {
+
+    /**
+     * Made as the game makes a hand card: its textures come from the app's drawables.
+     */
+    private static CardSprite sprite(Card card) {
+        return new CardSprite(card, false, "handcards");
+    }
+
+    @Test
+    public void spritesSortByCardValue() throws Exception {
+        ArrayList<CardSprite> sprites = new ArrayList<>(Arrays.asList(sprite(new Card(13, 0)), sprite(new Card(1, 1)), sprite(new Card(7, 2))));
+
+        Collections.sort(sprites);
+
+        assertEquals("ha d7 sk", sprites.get(0).getCard().getCardImage() + " " + sprites.get(1).getCard().getCardImage() + " " + sprites.get(2).getCard().getCardImage());
+    }
+}
