@@ -30,8 +30,8 @@ while True:
     srcs = [s for s in srcs if s not in bad]
 pom = open('pom.xml').read()
 lines = ''.join('            <exclude>%s</exclude>\n' % e[len('src/main/java/'):] for e in sorted(excluded))
-pom = re.sub(r'(<!-- First-commit files that do not compile yet; each issue shrinks this list. -->\n)(.*?)(\s*</excludes>)',
-             lambda m: m.group(1) + lines.rstrip('\n') + m.group(3), pom, flags=re.S)
+pom = re.sub(r'(<!-- First-commit files that do not compile yet; each issue shrinks this list. -->\n)(.*?)( *</excludes>)',
+             lambda m: m.group(1) + lines + m.group(3), pom, flags=re.S)
 open('pom.xml', 'w').write(pom)
 print('compiled %d, excluded %d first-commit files' % (len(srcs), len(excluded)))
 for b in sorted(new_bad):

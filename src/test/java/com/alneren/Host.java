@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.alneren.stub.StubServer;
 
+import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ public final class Host {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        // ButterKnife takes no click until the looper runs what its last click posted, and the
+        // looper is cleared between tests: a test that ended right after a click left clicks dead.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     public static Context context() {

@@ -72,9 +72,7 @@ public final class Cashier {
                 if (deposited(user) + amount > nonKycLimit) {
                     return response(new JSONObject().put("Exception", new JSONObject().put("name", "LimitExceeded")));
                 }
-                Transaction transaction = new Transaction(user.accountId, amount);
-                transaction.coupon = request.optString("udf6");
-                transactions.put(id, transaction);
+                transactions.put(id, new Transaction(user.accountId, amount));
                 JSONObject reply = response(new JSONObject().put("status", status));
                 reply.getJSONObject("result").put("signature", sign(request.getString("signature_payload")));
                 return reply;
@@ -84,6 +82,7 @@ public final class Cashier {
                 return new JSONObject().put("exception", new JSONObject().put("name", "InvalidTransaction"));
             }
             transaction.status = status;
+            transaction.coupon = request.optString("udf6");
             if (status.equals("success")) {
                 user.cash += transaction.amount;
                 user.profile.put("depositor", true).put("total_deposits", new JSONObject().put("Cash_INR", String.valueOf(deposited(user))));

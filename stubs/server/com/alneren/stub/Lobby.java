@@ -16,23 +16,23 @@ import org.json.JSONObject;
  */
 public final class Lobby {
 
-    public static final Map<String, JSONObject> TABLES = new ConcurrentHashMap<>();
+    /** The lobby's tables by hash key (Tables reads the joined one). */
+    static final Map<String, JSONObject> TABLES = new ConcurrentHashMap<>();
     /** Active tables by account id, as the socket sends them. */
     public static final Map<Integer, JSONArray> ACTIVE = new ConcurrentHashMap<>();
-    public static final JSONArray NOTIFICATIONS = new JSONArray();
+    private static final JSONArray NOTIFICATIONS = new JSONArray();
     private static final AtomicInteger tableIds = new AtomicInteger(5000);
 
     private Lobby() {
     }
 
     /** level: 16 cash point, 3 cash pool and deal, 15 free point, 2 free pool and deal. */
-    static JSONObject table(String key, int level, String type, double perPoint, int lock, int seats, int seated) throws Exception {
+    private static void table(String key, int level, String type, double perPoint, int lock, int seats, int seated) throws Exception {
         JSONObject t = new JSONObject().put("hashKey", key).put("tournament_level_id", level).put("type", type)
                 .put("amount_per_point", perPoint).put("minimum_lock_amount", lock).put("maximum_number_of_players", seats)
                 .put("table_player_count", seated).put("player_count", seated + 1).put("registration", 1).put("play", 1)
                 .put("tournament_name", level == 16 || level == 3 ? "Cash Games" : "Promo Games");
         TABLES.put(key, t);
-        return t;
     }
 
     static void register() throws Exception {
@@ -81,18 +81,29 @@ public final class Lobby {
             @Override
             public void message(WebSocket socket, Map<String, String> query, JSONObject message) throws Exception {
                 if (message.getString("class").equals("join")) {
-                    JSONObject t = TABLES.get(message.getJSONObject("data").getString("key"));
-                    String id = String.valueOf(tableIds.incrementAndGet());
-                    ACTIVE.computeIfAbsent(player(query).accountId, k -> new JSONArray()).put(new JSONObject()
-                            .put("table_id", id).put("server", "1").put("key", t.getString("hashKey"))
-                            .put("players", t.getInt("maximum_number_of_players")).put("bet_amount", bet(t))
-                            .put("tournament_name", t.getString("tournament_name")).put("no_of_cards", 13));
+                    String key = message.getJSONObject("data").getString("key");
                     Sockets.send(socket, new JSONObject().put("class", "join").put("data", new JSONObject()
-                            .put("table_id", id).put("server_id", "1").put("key", t.getString("hashKey"))));
+                            .put("table_id", seat(player(query), key)).put("server_id", "1").put("key", key)));
                     Sockets.send(socket, active(player(query)));
                 }
             }
         });
+    }
+
+    /** Seats the player at a new table of that kind, an active game from then on, and gives its id. */
+    public static String seat(Accounts.User user, String key) throws Exception {
+        JSONObject t = TABLES.get(key);
+        String id = String.valueOf(tableIds.incrementAndGet());
+        ACTIVE.computeIfAbsent(user.accountId, k -> new JSONArray()).put(new JSONObject().put("table_id", id).put("server", "1")
+                .put("key", key).put("players", t.getInt("maximum_number_of_players")).put("bet_amount", bet(t))
+                .put("tournament_name", t.getString("tournament_name")).put("no_of_cards", 13));
+        return id;
+    }
+
+    /** The id of the player's last table. */
+    public static String lastTable(Accounts.User user) throws Exception {
+        JSONArray tables = ACTIVE.get(user.accountId);
+        return tables.getJSONObject(tables.length() - 1).getString("table_id");
     }
 
     private static Accounts.User player(Map<String, String> query) {

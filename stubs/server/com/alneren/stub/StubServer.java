@@ -68,6 +68,7 @@ public final class StubServer {
             return;
         }
         PATHS.put("/live/app_version.json", (request, exchange) -> appConfig());
+        Reports.register();
         Lobby.register();
         Accounts.register();
         Withdrawals.register();
@@ -76,6 +77,7 @@ public final class StubServer {
         Support.register();
         Kyc.register();
         Profile.register();
+        Background.register();
         char[] password = "stubpass".toCharArray();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(System.getProperty("stub.keystore", "target/stub/server.p12"))) {
@@ -144,8 +146,10 @@ public final class StubServer {
     /** The app config that DataParser.parseApiVersionCheck reads. */
     private static JSONObject appConfig() throws Exception {
         return new JSONObject()
-                .put("android_version", 510313)
-                .put("is_compulsory_android", false)
+                .put("android_version", Background.latestVersion)
+                .put("is_compulsory_android", Background.compulsory)
+                .put("sound_count", Background.soundCount)
+                .put("cra_config", Background.analytics ? Background.analytics() : null)
                 .put("android_message", "A new version of the app is available.")
                 .put("app_Settings", new JSONObject()
                         .put("isShowPromotion", false)

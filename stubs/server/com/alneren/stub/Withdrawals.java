@@ -23,7 +23,7 @@ public final class Withdrawals {
     /** Banks by the first four letters of an IFSC. */
     public static final Map<String, String> BANKS = Map.of("SBIN", "State Bank of India", "HDFC", "HDFC Bank", "ICIC", "ICICI Bank");
     public static final Map<Integer, List<JSONObject>> beneficiaries = new ConcurrentHashMap<>();
-    /** The last OTP issued to each player (by account id), and whether a withdraw OTP was validated. */
+    /** The last OTP issued to each player (by account id); then whether its withdraw OTP was validated. */
     public static final Map<Integer, String> withdrawOtps = new ConcurrentHashMap<>(), paytmOtps = new ConcurrentHashMap<>();
     private static final Map<Integer, Boolean> validated = new ConcurrentHashMap<>();
     /** Every request, as the withdraw history reports it, with "account_id". */
@@ -189,7 +189,5 @@ public final class Withdrawals {
             }
             return new JSONObject().put("rows_count", logs.length()).put("withdraw_logs", logs);
         });
-        StubServer.RPC.putIfAbsent("wallet/balance", (request, exchange) -> new JSONObject().put("wallet_balance",
-                new JSONObject().put("Cash_INR", Accounts.current(request, exchange).cash).put("Chips", Accounts.current(request, exchange).chips)));
     }
 }

@@ -15,6 +15,8 @@ import com.alneren.hilt.modules.RetrofitClient_GetRetrofitClientFactory;
 import com.alneren.network_layer_architecture.model.OperationsManager;
 import com.alneren.network_layer_architecture.model.network.NetworkRequester;
 import com.alneren.network_layer_architecture.model.parsing.DataParser;
+import com.alneren.services.SessionService;
+import com.alneren.services.SessionService_MembersInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -534,6 +536,20 @@ public final class DaggerRummyApplication_HiltComponents_SingletonC extends Rumm
 
 
     }
+
+    @Override
+    public void injectSessionService(SessionService sessionService) {
+      injectSessionService2(sessionService);
+    }
+
+    /**
+     * SessionService receives the shared singleton OperationsManager, the same instance that
+     * activities get.
+     */
+    private SessionService injectSessionService2(SessionService instance) {
+      SessionService_MembersInjector.injectOperationsManager(instance, singletonC.operationsManagerProvider.get());
+      return instance;
+    }
   }
 
   /**
@@ -717,6 +733,11 @@ public final class DaggerRummyApplication_HiltComponents_SingletonC extends Rumm
     }
 
     @Override
+    public void injectGameActivity(GameActivity gameActivity) {
+      injectGameActivity2(gameActivity);
+    }
+
+    @Override
     public void injectHowToPlayActivity(HowToPlayActivity howToPlayActivity) {
       injectHowToPlayActivity2(howToPlayActivity);
     }
@@ -724,6 +745,11 @@ public final class DaggerRummyApplication_HiltComponents_SingletonC extends Rumm
     @Override
     public void injectKycUploadActivity(KycUploadActivity kycUploadActivity) {
       injectKycUploadActivity2(kycUploadActivity);
+    }
+
+    @Override
+    public void injectLeaderboardActivity(LeaderboardActivity leaderboardActivity) {
+      injectLeaderboardActivity2(leaderboardActivity);
     }
 
     @Override
@@ -789,8 +815,18 @@ public final class DaggerRummyApplication_HiltComponents_SingletonC extends Rumm
     }
 
     @Override
+    public void injectReferAFriendActivity(ReferAFriendActivity referAFriendActivity) {
+      injectReferAFriendActivity2(referAFriendActivity);
+    }
+
+    @Override
     public void injectRegisterActivity(RegisterActivity registerActivity) {
       injectRegisterActivity2(registerActivity);
+    }
+
+    @Override
+    public void injectReportsHistoryActivity(ReportsHistoryActivity reportsHistoryActivity) {
+      injectReportsHistoryActivity2(reportsHistoryActivity);
     }
 
     @Override
@@ -922,6 +958,13 @@ public final class DaggerRummyApplication_HiltComponents_SingletonC extends Rumm
       return instance;
     }
 
+    private GameActivity injectGameActivity2(GameActivity instance) {
+      GameActivity_MembersInjector.injectOperationsManager(instance, singletonC.operationsManagerProvider.get());
+      GameActivity_MembersInjector.injectPreferenceDataClass(instance, singletonC.cRPreferenceDataClassProvider.get());
+      GameActivity_MembersInjector.injectAppPreferenceDataClass(instance, singletonC.appPreferenceDataClassProvider.get());
+      return instance;
+    }
+
     private HowToPlayActivity injectHowToPlayActivity2(HowToPlayActivity instance) {
       HowToPlayActivity_MembersInjector.injectAppPreferenceDataClass(instance, singletonC.appPreferenceDataClassProvider.get());
       return instance;
@@ -931,6 +974,12 @@ public final class DaggerRummyApplication_HiltComponents_SingletonC extends Rumm
       KycUploadActivity_MembersInjector.injectOperationsManager(instance, singletonC.operationsManagerProvider.get());
       KycUploadActivity_MembersInjector.injectPreferenceDataClass(instance, singletonC.cRPreferenceDataClassProvider.get());
       KycUploadActivity_MembersInjector.injectAppPreferenceDataClass(instance, singletonC.appPreferenceDataClassProvider.get());
+      return instance;
+    }
+
+    private LeaderboardActivity injectLeaderboardActivity2(LeaderboardActivity instance) {
+      LeaderboardActivity_MembersInjector.injectOperationsManager(instance, singletonC.operationsManagerProvider.get());
+      LeaderboardActivity_MembersInjector.injectPreferenceDataClass(instance, singletonC.cRPreferenceDataClassProvider.get());
       return instance;
     }
 
@@ -1014,10 +1063,25 @@ public final class DaggerRummyApplication_HiltComponents_SingletonC extends Rumm
       return instance;
     }
 
+    private ReferAFriendActivity injectReferAFriendActivity2(ReferAFriendActivity instance) {
+      ReferAFriendActivity_MembersInjector.injectOperationsManager(instance, singletonC.operationsManagerProvider.get());
+      ReferAFriendActivity_MembersInjector.injectAppPreferenceDataClass(instance, singletonC.appPreferenceDataClassProvider.get());
+      ReferAFriendActivity_MembersInjector.injectPreferenceDataClass(instance, singletonC.cRPreferenceDataClassProvider.get());
+      return instance;
+    }
+
     private RegisterActivity injectRegisterActivity2(RegisterActivity instance) {
       RegisterActivity_MembersInjector.injectOperationsManager(instance, singletonC.operationsManagerProvider.get());
       RegisterActivity_MembersInjector.injectAppPreferenceDataClass(instance, singletonC.appPreferenceDataClassProvider.get());
       RegisterActivity_MembersInjector.injectPreferenceDataClass(instance, singletonC.cRPreferenceDataClassProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only OperationsManager is injected; the first get() may build the whole network stack.
+     */
+    private ReportsHistoryActivity injectReportsHistoryActivity2(ReportsHistoryActivity instance) {
+      ReportsHistoryActivity_MembersInjector.injectOperationsManager(instance, singletonC.operationsManagerProvider.get());
       return instance;
     }
 

@@ -60,4 +60,13 @@ public class LobbyActivity extends Hilt_LobbyActivity {
     public void disableBackKey(boolean disable) {
         backKeyDisabled = disable;
     }
+
+    /** The app update's download stopped before it finished. */
+    public void showInterruptPopup() {
+        new com.alneren.components.MessageAlertDialog(this).showAlertMessage(getString(R.string.app_name), "The download was interrupted. Please try again.");
+    }
+
+    /** Placeholder until the lobby socket comes in (GetSocketAddress calls it). */
+    public void onAddressCame(String response) {
+    }
 }

@@ -101,6 +101,7 @@ public class PreviewActivity extends Hilt_PreviewActivity {
         isIDfyEnabled = appPreferenceDataClass.getBoolean("isIDfyEnable", false);
         layoutDocumentPreview.setVisibility(View.VISIBLE);
         messageProgressDialog = new MessageProgressDialog(PreviewActivity.this);
+        messageAlertDialog = new MessageAlertDialog(PreviewActivity.this);
         try {
             Intent intent = getIntent();
             if (intent != null) {

@@ -561,8 +561,7 @@ public class ReferAFriendActivity extends Hilt_ReferAFriendActivity {
     private void shareReferalCode() {
         // This preference flag records that the user has opened the share flow at least once.
         appPreferenceDataClass.setBoolean("referafriend", true);
-        HashMap<String, String> map = new HashMap<>();
-        NewAnalytics.getInstance().track(this, NewAnalytics.EVENTS.REFER_NOW_EVENT, map,
+        NewAnalytics.getInstance().track(this, NewAnalytics.EVENTS.REFER_NOW_EVENT, new HashMap<>(),
                 new String[]{"moengage", "firebase", "crtracker"});
         // Sharing goes through the system chooser with a plain-text ACTION_SEND, so any app that
         // accepts text can receive it.

@@ -1,6 +1,7 @@
 package com.alneren.activities;
 
 import com.alneren.hilt.modules.RetrofitClient;
+import com.alneren.services.SessionService_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -116,8 +117,10 @@ public final class RummyApplication_HiltComponents {
       DigitalSignature_GeneratedInjector,
       EmailVerificationActivity_GeneratedInjector,
       ForgotPasswordActivity_GeneratedInjector,
+      GameActivity_GeneratedInjector,
       HowToPlayActivity_GeneratedInjector,
       KycUploadActivity_GeneratedInjector,
+      LeaderboardActivity_GeneratedInjector,
       LobbyActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       MaintananceActivity_GeneratedInjector,
@@ -129,7 +132,9 @@ public final class RummyApplication_HiltComponents {
       NavigationActivity_GeneratedInjector,
       PhotoFragment_GeneratedInjector,
       PreviewActivity_GeneratedInjector,
+      ReferAFriendActivity_GeneratedInjector,
       RegisterActivity_GeneratedInjector,
+      ReportsHistoryActivity_GeneratedInjector,
       ResetPasswordActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       SupportWindow_GeneratedInjector,
@@ -169,7 +174,7 @@ public final class RummyApplication_HiltComponents {
    * direct child of SingletonC.
    */
   @Subcomponent
-  public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
+  public static abstract class ServiceC implements SessionService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ServiceComponentBuilder {
     }

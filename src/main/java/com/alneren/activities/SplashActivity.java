@@ -2,15 +2,21 @@ package com.alneren.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.alneren.BuildConfig;
 import com.alneren.R;
+import com.alneren.asynctasks.AppUpdateTask;
+import com.alneren.asynctasks.SoundDownloadTask;
 import com.alneren.data.prefs.AppPreferenceDataClass;
 import com.alneren.data.prefs.CRPreferenceDataClass;
 import com.alneren.databinding.ContentSplashBinding;
+import com.alneren.databinding.UpdateBottomSheetBinding;
 import com.alneren.model.ServerLogger;
 import com.alneren.network_layer_architecture.model.OperationsManager;
 import com.alneren.network_layer_architecture.model.callbacks.OperationCallback;
+import com.alneren.services.SessionService;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import javax.inject.Inject;
 
@@ -42,6 +48,7 @@ public class SplashActivity extends Hilt_SplashActivity {
         if (appPreferenceDataClass.getBoolean("isShowMaintenanceView", false)) {
             intent = new Intent(this, MaintananceActivity.class);
         } else if (preferenceDataClass.getBoolean("isLoggedIn", false)) {
+            startService(new Intent(this, SessionService.class));
             intent = new Intent(this, LobbyActivity.class);
         } else {
             intent = new Intent(this, LoginActivity.class);
@@ -50,10 +57,34 @@ public class SplashActivity extends Hilt_SplashActivity {
         finish();
     }
 
+    /** A newer version: install now downloads it; a compulsory update has no "later". */
+    private void showUpdateSheet() {
+        UpdateBottomSheetBinding sheet = UpdateBottomSheetBinding.inflate(getLayoutInflater());
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
+        dialog.setContentView(sheet.getRoot());
+        dialog.setCancelable(false);
+        sheet.txtAlertMessage.setText(preferenceDataClass.getString("updateMsg", ""));
+        sheet.tvLater.setVisibility(preferenceDataClass.getBoolean("isCompulsoryUpdate", false) ? View.GONE : View.VISIBLE);
+        sheet.tvLater.setOnClickListener(v -> {
+            dialog.dismiss();
+            goToNextScreen();
+        });
+        sheet.rlInstallNow.setOnClickListener(v -> {
+            dialog.dismiss();
+            new AppUpdateTask(this).execute();
+        });
+        dialog.show();
+    }
+
     private class AppVersionCheckTaskCallBack implements OperationCallback<Boolean> {
         @Override
         public void onSuccess(Boolean response) {
-            goToNextScreen();
+            new SoundDownloadTask(SplashActivity.this).execute(1);
+            if (preferenceDataClass.getInt("updatedAppVersion", 0) > BuildConfig.VERSION_CODE) {
+                showUpdateSheet();
+            } else {
+                goToNextScreen();
+            }
         }
 
         /**

@@ -63,11 +63,11 @@ public class YourReferralsDepositAdapter extends RecyclerView.Adapter<YourReferr
             holder.tvDepositStatus.setText("Done");
         else
             holder.tvDepositStatus.setText("-");
-        if (deposited.getBuddyWagering().toString().equalsIgnoreCase("0.0"))
+        if (deposited.getBuddyWagering() == 0)
             holder.tvWageredAmount.setText("-");
         else
             holder.tvWageredAmount.setText("₹" + Utils.frameWithCommasOnly(deposited.getBuddyWagering().toString()));
-        if (deposited.getEarned().toString().equalsIgnoreCase("0.0"))
+        if (deposited.getEarned() == 0)
             holder.tvYourEarnings.setText("-");
         else
             holder.tvYourEarnings.setText("₹" + Utils.frameWithCommasOnly(deposited.getEarned().toString()));

@@ -60,6 +60,15 @@ import com.alneren.api.idfy.ValidateDocumentRequest;
 import com.alneren.api.idfy.ValidateOcrRequestParams;
 import com.alneren.api.idfy.ValidateRequestIDParams;
 
+import com.alneren.api.bonushistory.BonusHistoryParams;
+import com.alneren.api.deposithistory.DepositHistoryParams;
+import com.alneren.api.referalstatistics.ReferalRequest;
+import com.alneren.api.remingraf.ReminderRequest;
+import com.alneren.api.rummyleaderboard.RummyLeaderboardParams;
+import com.alneren.api.rummylistpromotions.RummyListPromotionsParams;
+import com.alneren.api.tdshistory.TdsHistoryParams;
+import com.alneren.core.Constants;
+import java.util.List;
 /**
  * The one place the screens make server calls: each call sends its request through the
  * NetworkRequester, hands the reply to the DataParser (which stores what it carries in the
@@ -796,5 +805,78 @@ public class OperationsManager {
 
     public void sendingNotificationStatusRequest(OperationCallback<JSONObject> callback, int notificationId) {
         accountRpc(ApiUrlConfig.NOTIFICATIONS_STATUS_METHOD, accountParams("notification_id", notificationId, "status", "Read"), wholeReply(callback));
+    }
+
+    // Reports, refer a friend and the leaderboard
+    private static final String PROFILE_URL = ApiUrlConfig.BASE_URL + "api/v1/profile/";
+
+    public void sendDepositHistoryRequest(OperationCallback<JSONObject> callback, List<String> statuses, long fromTime, long toTime) {
+        DepositHistoryParams params = new DepositHistoryParams();
+        params.getTypes().addAll(statuses);
+        params.setFrom_time(fromTime);
+        params.setTo_time(toTime);
+        accountRpc(ApiUrlConfig.DEPOSIT_HISTORY_METHOD, params, jsonReply(json -> (JSONObject) dataParser.parseDepositHistoryReports(json), callback));
+    }
+
+    public void sendBankWithdrawHistoryRequest(OperationCallback<JSONObject> callback, List<String> statuses, long fromTime, long toTime) {
+        BankingWithdrawHistoryParams params = new BankingWithdrawHistoryParams();
+        params.getTypes().addAll(statuses);
+        params.setFrom_time(fromTime);
+        params.setTo_time(toTime);
+        accountRpc(ApiUrlConfig.BANKING_WITHDRAW_HISTORY_METHOD, params, jsonReply(dataParser::parseBankWithdrawHistoryReports, callback));
+    }
+
+    public void sendBonusHistoryRequest(OperationCallback<JSONObject> callback, long fromTime, long toTime) {
+        BonusHistoryParams params = new BonusHistoryParams();
+        params.setFrom_time(fromTime);
+        params.setTo_time(toTime);
+        accountRpc(ApiUrlConfig.BONUS_HISTORY_METHOD, params, jsonReply(json -> (JSONObject) dataParser.parseBonusHistoryReports(json), callback));
+    }
+
+    public void sendTdsHistoryRequest(OperationCallback<JSONObject> callback, long fromTime, long toTime) {
+        TdsHistoryParams params = new TdsHistoryParams();
+        params.setSessionId(crPreferenceDataClass.getString("SessionID", ""));
+        params.setApiKey(Constants.STATIC_API_KEY);
+        params.setFrom_time(fromTime);
+        params.setTo_time(toTime);
+        accountRpc(ApiUrlConfig.TDS_HISTORY_METHOD, params, jsonReply(json -> (JSONObject) dataParser.parseTdsHistoryReports(json), callback));
+    }
+
+    /** The caller reads "total_earnings", "registered" and "deposited" from the reply's "result". */
+    public void sendingReferralStatisticsRequest(OperationCallback<JSONObject> callback) {
+        networkRequester.sendingPostRequest(PROFILE_URL + "get_player_buddy_details", new ReferalRequest(),
+                jsonReply(dataParser::parseReferralStatisticsResponse, callback));
+    }
+
+    public void sendingReminderToBuddyRequest(int buddyAccountId, String alias, OperationCallback<Boolean> callback) {
+        ReminderRequest request = new ReminderRequest();
+        request.setAccount_id(Integer.parseInt(crPreferenceDataClass.getString("accountID", "0")));
+        request.setBuddy_account_id(buddyAccountId);
+        request.setEvent("buddy_reminder");
+        networkRequester.sendingPostRequest(PROFILE_URL + "send_buddy_reminder", request, statusReply(dataParser::parseSendReminderToBuddyResponse, callback));
+    }
+
+    /** The leaderboards on offer; the caller reads "promotions" from the reply's "result". */
+    public void sendingRummyListPromotionsRequest(OperationCallback<JSONObject> callback) {
+        RummyListPromotionsParams params = new RummyListPromotionsParams();
+        params.setApiKey(Constants.STATIC_API_KEY);
+        params.setPlayerCategory(crPreferenceDataClass.getString("playerCategory", "default"));
+        accountRpc(ApiUrlConfig.RUMMY_LIST_PROMOTIONS_METHOD, params, wholeReply(callback));
+    }
+
+    /** One leaderboard; the caller reads "leaderboard" and "player_position" from the reply's "result". */
+    public void sendingRummyLeaderboardRequest(OperationCallback<JSONObject> callback, int promotionId) {
+        RummyLeaderboardParams params = new RummyLeaderboardParams();
+        params.setSessionId(crPreferenceDataClass.getString("SessionID", ""));
+        params.setApiKey(Constants.STATIC_API_KEY);
+        params.setPromotionId(promotionId);
+        accountRpc(ApiUrlConfig.RUMMY_LEADERBOARD_METHOD, params, wholeReply(callback));
+    }
+
+    // Background
+    /** The parser stores the session's location flags; an ended session fails with "InvalidSession". */
+    public void sendSessionRequest(OperationCallback<Boolean> callback) {
+        accountRpc(ApiUrlConfig.SESSION_VALIDATE_METHOD, accountParams("session_id", crPreferenceDataClass.getString("SessionID", "")),
+                statusReply(dataParser::parseSessionRequestResponse, callback));
     }
 }

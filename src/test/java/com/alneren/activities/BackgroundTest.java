@@ -1,0 +1,127 @@
+package com.alneren.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.SoundPool;
+import android.view.View;
+
+import com.alneren.AppRunner;
+import com.alneren.Host;
+import com.alneren.R;
+import com.alneren.services.SessionService;
+import com.alneren.stub.Accounts;
+import com.alneren.stub.Background;
+import com.alneren.tracker.FirebaseTracker;
+import com.alneren.utility.SoundPoolManager;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+@RunWith(AppRunner.class)
+public class BackgroundTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Background.latestVersion = 510313;
+        Background.compulsory = false;
+        Background.soundCount = 0;
+        Background.analytics = false;
+        set(FirebaseTracker.class, "mFirebaseAnalytics", null);
+    }
+
+    @Test
+    public void forcedUpdateShowsTheSheetAndDownloadsTheFile() throws Exception {
+        Background.latestVersion = 510400;
+        Background.compulsory = true;
+        Host.launch();
+        BottomSheetDialog sheet = Host.waitFor(() -> (BottomSheetDialog) ShadowDialog.getLatestDialog());
+        assertEquals(View.GONE, sheet.findViewById(R.id.tvLater).getVisibility());
+        sheet.findViewById(R.id.rlInstallNow).performClick();
+        Intent install = Host.nextActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertTrue(Background.fetched.contains("/files/update.apk"));
+        File apk = new File(Host.context().getExternalFilesDir("Download"), "classicrummy.apk");
+        assertEquals("RIFF/files/update.apk".length(), apk.length());
+    }
+
+    @Test
+    public void soundsTheConfigNamesAreFetchedAndPlayed() throws Exception {
+        Background.soundCount = 1;
+        set(SoundPoolManager.class, "mInstance", null);
+        Host.launch();
+        Field map = SoundPoolManager.class.getDeclaredField("mPoolMap");
+        map.setAccessible(true);
+        Host.waitFor(() -> Background.fetched.contains("/live/appsounds/sound1.wav") && get(map) != null && ((Map<?, ?>) get(map)).size() > 0);
+        SoundPoolManager.getInstance().play(Host.context(), SoundPoolManager.ALERT_WINDOW);
+        Field pool = SoundPoolManager.class.getDeclaredField("mSoundPool");
+        pool.setAccessible(true);
+        File sound = new File(Host.context().getExternalFilesDir(null), "appsounds/sound1.wav");
+        assertTrue(shadowOf((SoundPool) get(pool)).wasPathPlayed(sound.getPath()));
+    }
+
+    @Test
+    public void endedSessionSendsTheAppBackToSignIn() throws Exception {
+        String session = Accounts.login(Accounts.player1);
+        Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).edit()
+                .putBoolean("isLoggedIn", true).putString("SessionID", session).commit();
+        Accounts.sessions.remove(session);
+        Host.launch();
+        assertEquals(LobbyActivity.class.getName(), Host.nextActivity().getComponent().getClassName());
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(SessionService.class, service).create().startCommand(0, 1);
+        assertEquals(LoginActivity.class.getName(), Host.nextActivity().getComponent().getClassName());
+        assertFalse(Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).getBoolean("isLoggedIn", true));
+    }
+
+    @Test
+    public void aDepositAttemptReachesEachTracker() throws Exception {
+        Background.analytics = true;
+        Host.launch();
+        Host.nextActivity();
+        Host.open(new Intent(Host.context(), DepositActivity.class));
+        Host.waitFor(() -> Background.trackerEvents.contains("Add_cash"));
+        assertEquals("Add_cash", MoEAnalyticsHelper.INSTANCE.events.get(MoEAnalyticsHelper.INSTANCE.events.size() - 1).getKey());
+        assertTrue(get(FirebaseTracker.class, "mFirebaseAnalytics") != null);
+    }
+
+    private static Object get(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    private static Object get(Field field) {
+        try {
+            return field.get(SoundPoolManager.getInstance());
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
