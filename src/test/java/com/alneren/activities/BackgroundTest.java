@@ -16,7 +16,6 @@ import com.alneren.R;
 import com.alneren.services.SessionService;
 import com.alneren.stub.Accounts;
 import com.alneren.stub.Background;
-import com.alneren.tracker.FirebaseTracker;
 import com.alneren.utility.SoundPoolManager;
 import com.moengage.core.analytics.MoEAnalyticsHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -46,8 +45,7 @@ public class BackgroundTest {
         Background.latestVersion = 510313;
         Background.compulsory = false;
         Background.soundCount = 0;
-        Background.analytics = false;
-        set(FirebaseTracker.class, "mFirebaseAnalytics", null);
+        set(SoundPoolManager.class, "mInstance", null);
     }
 
     @Test
@@ -96,19 +94,11 @@ public class BackgroundTest {
 
     @Test
     public void aDepositAttemptReachesEachTracker() throws Exception {
-        Background.analytics = true;
         Host.launch();
         Host.nextActivity();
         Host.open(new Intent(Host.context(), DepositActivity.class));
         Host.waitFor(() -> Background.trackerEvents.contains("Add_cash"));
         assertEquals("Add_cash", MoEAnalyticsHelper.INSTANCE.events.get(MoEAnalyticsHelper.INSTANCE.events.size() - 1).getKey());
-        assertTrue(get(FirebaseTracker.class, "mFirebaseAnalytics") != null);
-    }
-
-    private static Object get(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(null);
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {

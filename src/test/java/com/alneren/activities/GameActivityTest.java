@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,9 +13,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alneren.AppRunner;
 import com.alneren.Host;
+import com.alneren.R;
 import com.alneren.stub.Accounts;
+import com.alneren.stub.Lobby;
 import com.alneren.stub.Tables;
 import com.alneren.views.AvatarView1;
 import com.alneren.views.CardSprite;
@@ -32,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,15 +45,22 @@ import org.robolectric.annotation.GraphicsMode;
 public class GameActivityTest {
 
     @Test
-    public void joiningAPointTableShowsSeatsHeaderDeckJokerOpenCardAndTheDealtHand() throws Exception {
+    public void joiningAPointTableFromTheLobbyShowsSeatsHeaderDeckJokerOpenCardAndTheDealtHand() throws Exception {
         Host.start();
         Accounts.User user = Accounts.create("seated", "secret1", "9000011111");
-        Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).edit()
+        user.cash = 1000;
+        Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).edit().putBoolean("isLoggedIn", true)
                 .putString("userName", user.username).putString("SessionID", Accounts.login(user)).apply();
-        // the intent the lobby's join builds
-        Intent join = new Intent(Host.context(), GameActivity.class).putExtra("table_id", "5999").putExtra("server_id", "1")
-                .putExtra("key", "1602").putExtra("gameType", "strikes").putExtra("modeOfGame", "cash");
-        View screen = Host.open(join).get().getWindow().getDecorView();
+        Activity lobby = Host.open(new Intent(Host.context(), LobbyActivity.class)).get();
+        lobby.findViewById(R.id.tvPointRummy).performClick();
+        RecyclerView tables = lobby.findViewById(R.id.rvLobbyList);
+        Host.waitFor(() -> tables.getAdapter() != null && tables.getAdapter().getItemCount() == 2);
+        tables.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        tables.layout(0, 0, 1280, 4000);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
+        // the lobby's second point table: 2 seats, one of the stand-in's players seated, 5 a point
+        tables.getChildAt(1).findViewById(R.id.ivJoin).performClick();
+        View screen = Host.open(Host.nextActivity()).get().getWindow().getDecorView();
 
         CCNode layer = CCDirector.sharedDirector().getRunningScene().getChildren().get(0);
         List<String> hand = new ArrayList<>();
@@ -56,12 +69,12 @@ public class GameActivityTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        Tables.Table table = Tables.TABLES.get("5999");
+        Tables.Table table = Tables.TABLES.get(Lobby.lastTable(user));
         assertEquals(table.hands.get(user.username), hand);
         assertEquals(user.username, ((AvatarView1) layer.getChild(2001)).getUserName());
         assertEquals("player2", ((AvatarView1) layer.getChild(2002)).getUserName());
         List<String> texts = texts(layer, new ArrayList<>());
-        assertTrue(texts.toString(), texts.containsAll(List.of(String.valueOf(table.gameId), "Point Value", "0.5", "player2", "seated")));
+        assertTrue(texts.toString(), texts.containsAll(List.of(String.valueOf(table.gameId), "Point Value", "5.0", "player2", "seated")));
         assertNotNull(layer.getChild(1012));
         assertEquals(table.joker, ((CardSprite) layer.getChild(1001)).getCardName());
         assertEquals(table.openCard, ((CardSprite) layer.getChild(1005)).getCardName());
