@@ -96,22 +96,8 @@ public class OperationsManager {
      * the parser's message on a reply it could not read.
      */
     public void callAppVersionCheck(final OperationCallback<Boolean> callback) {
-        networkRequester.sendingGetRequest(Utils.getCDNUrl(context) + "app_version.json", new RequestCallback() {
-            @Override
-            public void onSuccess(JSONObject result) {
-                String status = dataParser.parseApiVersionCheck(result);
-                if (status.equals("true")) {
-                    callback.onSuccess(true);
-                } else {
-                    callback.onFailure(status);
-                }
-            }
-
-            @Override
-            public void onFailure(String result) {
-                callback.onFailure(result);
-            }
-        }, new HashMap<>());
+        networkRequester.sendingGetRequest(Utils.getCDNUrl(context) + "app_version.json",
+                statusReply(dataParser::parseApiVersionCheck, callback), new HashMap<>());
     }
 
     // Withdrawals
