@@ -30,6 +30,8 @@ public final class Host {
      */
     public static void start() throws Exception {
         StubServer.start();
+        // Android's runtime sets the user agent the trackers send; a plain JVM leaves it unset.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * The app's background calls: the update file, the sound files the config names, the CR tracker's
- * events and the session check (a session no longer in Accounts.sessions has ended).
+ * events, a push's picture and the session check (a session no longer in Accounts.sessions has ended).
  */
 public final class Background {
 
@@ -15,6 +15,8 @@ public final class Background {
     public static volatile int latestVersion = 510313;
     public static volatile boolean compulsory;
     public static volatile int soundCount;
+    /** Whether the session check finds the player in a state where cash play is forbidden. */
+    public static volatile boolean forbidden;
     /** Whether the config carries the analytics destinations (which start Firebase). */
     public static volatile boolean analytics;
     /** Paths of the files fetched, and the CR tracker's events by name. */
@@ -23,6 +25,7 @@ public final class Background {
 
     static void register() {
         StubServer.PATHS.put("/files/update.apk", (request, exchange) -> file(exchange.getRequestURI().getPath()));
+        StubServer.PATHS.put("/files/promo.png", (request, exchange) -> file(exchange.getRequestURI().getPath()));
         for (int i = 1; i <= 44; i++) {
             StubServer.PATHS.put("/live/appsounds/sound" + i + ".wav", (request, exchange) -> file(exchange.getRequestURI().getPath()));
         }
@@ -34,7 +37,7 @@ public final class Background {
             if (!Accounts.sessions.containsKey(request.getJSONObject("params").optString("session_id"))) {
                 throw new StubServer.RpcError("Session expired", new JSONObject().put("exception", "InvalidSession"));
             }
-            return new JSONObject().put("location_fetched", true).put("forbidden", false);
+            return new JSONObject().put("location_fetched", true).put("forbidden", forbidden);
         });
     }
 

@@ -96,7 +96,7 @@ public final class Profile {
             user.password = password;
             return true;
         });
-        PATHS.put("/live/states.json", (request, exchange) -> new JSONArray().put("Karnataka").put("Maharashtra"));
+        PATHS.put("/live/states.json", (request, exchange) -> new JSONObject().put("KA", "Karnataka").put("MH", "Maharashtra"));
         PATHS.put("/live/cities.json", (request, exchange) -> new JSONObject()
                 .put("Karnataka", new JSONArray().put("Bengaluru").put("Mysuru"))
                 .put("Maharashtra", new JSONArray().put("Mumbai").put("Pune")));

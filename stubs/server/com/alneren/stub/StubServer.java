@@ -78,6 +78,7 @@ public final class StubServer {
         Kyc.register();
         Profile.register();
         Background.register();
+        Tournaments.register(); // after Lobby: it wraps the lobby socket
         char[] password = "stubpass".toCharArray();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(System.getProperty("stub.keystore", "target/stub/server.p12"))) {

@@ -3,13 +3,19 @@ package com.alneren.stub;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import com.alneren.core.Constants;
+import com.alneren.model.Card;
+import com.alneren.statics.ValidateGroups;
 
 import org.java_websocket.WebSocket;
 import org.json.JSONArray;
@@ -38,6 +44,17 @@ public final class Tables {
         public String joker, openCard, human;
         WebSocket socket;
         boolean cutPending;
+        /** The play (see play): the open pile under openCard (top last), who is out and how, points, melds. */
+        public final List<String> open = new ArrayList<>();
+        public final Map<String, String> results = new HashMap<>();
+        public final Map<String, Integer> points = new HashMap<>();
+        final Map<String, JSONArray> melds = new HashMap<>(), rounds = new HashMap<>();
+        boolean playing, picked;
+        /** The other jobs (see job): pool totals, a fun (chips) table, who takes the split, the player's connections. */
+        public final Map<String, Integer> totals = new HashMap<>();
+        final Set<String> splits = new HashSet<>();
+        boolean fun;
+        public int connections;
 
         Table(String id) {
             this.id = id;
@@ -47,6 +64,8 @@ public final class Tables {
     public static final Map<String, Table> TABLES = new ConcurrentHashMap<>();
     /** Test knobs: milliseconds between the table's steps, and the wait for the player's cut. */
     public static volatile long stepMillis = 300, cutMillis = 1500;
+    /** Test knob: the app's player's next 13 cards, then the deck's top ones (the last turns up the joker, the one before opens). */
+    public static volatile List<String> hand;
     private static final AtomicInteger ids = new AtomicInteger(9000);
     private static final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
     private static final String VALUES = "a23456789tjqk";
@@ -55,6 +74,12 @@ public final class Tables {
     }
 
     static void register() {
+        StubServer.RPC.put("currency/convert", (request, exchange) -> {
+            Accounts.User user = Accounts.current(request, exchange);
+            user.cash += user.bonus;
+            user.bonus = 0;
+            return new JSONObject().put("Cash_INR", user.cash);
+        });
         Sockets.TARGETS.put("table", new Sockets.Target() {
             @Override
             public void open(WebSocket socket, Map<String, String> query) {
@@ -63,7 +88,9 @@ public final class Tables {
                 socket.send("2::");
                 later(t, 0, x -> {
                     x.socket = socket;
-                    if (x.players.isEmpty()) {
+                    x.connections++;
+                    x.human = user.username;
+                    if (x.players.isEmpty() && !buyIn) {
                         sit(x, user.username);
                     }
                     send(x, "table_config", config(x));
@@ -79,6 +106,8 @@ public final class Tables {
                         }
                     });
                 }
+                play(TABLES.get(query.get("table_id")), message);
+                job(TABLES.get(query.get("table_id")), message);
             }
         });
     }
@@ -92,6 +121,7 @@ public final class Tables {
                 if (id.equals(a.optString("table_id")) && l != null) {
                     boolean points = l.optString("type").startsWith("strikes");
                     t.maxPlayers = l.optInt("maximum_number_of_players");
+                    t.fun = l.optInt("tournament_level_id") == 15 || l.optInt("tournament_level_id") == 2;
                     t.bots = Math.max(1, l.optInt("table_player_count"));
                     t.title = points ? "Points Rummy" : l.optString("type");
                     t.bet = points ? String.valueOf(l.optDouble("amount_per_point")) : String.valueOf(l.optInt("minimum_lock_amount"));
@@ -116,7 +146,8 @@ public final class Tables {
     private static JSONObject config(Table t) throws Exception {
         JSONArray seats = new JSONArray();
         for (int i = 0; i < t.players.size(); i++) {
-            seats.put(new JSONObject().put("seat", i + 1).put("player_id", t.players.get(i)).put("state", "playing").put("score", "0"));
+            seats.put(new JSONObject().put("seat", i + 1).put("player_id", t.players.get(i)).put("state", "playing")
+                    .put("score", String.valueOf(t.totals.getOrDefault(t.players.get(i), 0))));
         }
         return new JSONObject().put("table_id", t.id).put("game_id", String.valueOf(t.gameId)).put("title", t.title)
                 .put("bet", t.bet).put("prize", t.prize).put("max_players", t.maxPlayers).put("seats", seats);
@@ -163,11 +194,16 @@ public final class Tables {
             t.hands.put(p, new ArrayList<>(top));
             top.clear();
         }
+        if (hand != null) {
+            t.shoe.addAll(t.hands.put(t.human, new ArrayList<>(hand.subList(0, 13))));
+            hand.forEach(t.shoe::remove);
+            t.shoe.addAll(hand.subList(13, hand.size()));
+        }
         t.joker = t.shoe.remove(t.shoe.size() - 1);
         t.openCard = t.shoe.remove(t.shoe.size() - 1);
         send(t, "deal", new JSONObject().put("cards", new JSONArray(t.hands.get(t.human))).put("joker", t.joker)
                 .put("open_card", t.openCard).put("round_id", t.gameId + "-1"));
-        later(t, 3 * stepMillis, x -> send(x, "turn", new JSONObject().put("player_id", x.players.get(x.turn)).put("time", 30)));
+        startPlay(t);
     }
 
     private static List<String> deck() {
@@ -179,6 +215,278 @@ public final class Tables {
         }
         Collections.shuffle(deck);
         return deck;
+    }
+
+    // Play. The app's player sends pick {pile}, discard {card}, show {card}, declare {groups}, drop and leave; the
+    // stand-in's players pick from the deck and discard that card. Frames: turn, pick, discard, show, out, score, winner.
+
+    /** The play starts empty; the toss winner's turn follows the deal. */
+    private static void startPlay(Table t) {
+        t.open.clear();
+        t.results.clear();
+        t.points.clear();
+        t.melds.clear();
+        t.playing = true;
+        later(t, 3 * stepMillis, Tables::turn);
+    }
+
+    private static void play(Table t, JSONObject message) throws Exception {
+        String cls = message.getString("class");
+        JSONObject d = message.optJSONObject("data");
+        later(t, 0, x -> {
+            switch (cls) {
+                case "pick":
+                    pick(x, x.human, d.getString("pile"));
+                    break;
+                case "discard":
+                    discard(x, x.human, d.getString("card"));
+                    break;
+                case "show":
+                    if (mine(x, x.human) && x.picked && x.hands.get(x.human).remove(d.getString("card"))) {
+                        send(x, "show", new JSONObject().put("player_id", x.human).put("card", d.getString("card")));
+                    }
+                    break;
+                case "declare":
+                    declare(x, d.getJSONArray("groups"));
+                    break;
+                case "drop":
+                    if (mine(x, x.human) && !x.picked) {
+                        out(x, x.human, "dropped", 10);
+                    }
+                    break;
+                case "leave":
+                    leave(x);
+                    break;
+            }
+        });
+    }
+
+    /** The turn of t.turn; a stand-in's player picks from the deck and, once the app has shown the pick, discards it. */
+    private static void turn(Table t) throws Exception {
+        String p = t.players.get(t.turn);
+        t.picked = false;
+        send(t, "turn", new JSONObject().put("player_id", p).put("time", 30));
+        if (!p.equals(t.human)) {
+            later(t, stepMillis, x -> pick(x, p, "closed"));
+            later(t, 3 * stepMillis, x -> discard(x, p, x.hands.get(p).get(x.hands.get(p).size() - 1)));
+        }
+    }
+
+    /** Whether the round is on and it is p's turn. */
+    private static boolean mine(Table t, String p) {
+        return t.playing && p.equals(t.players.get(t.turn));
+    }
+
+    /** A pick from the deck or the open pile; the deck's card shows only to its picker. */
+    private static void pick(Table t, String p, String pile) throws Exception {
+        boolean open = pile.equals("open");
+        if (!mine(t, p) || t.picked || open && t.openCard == null) {
+            return;
+        }
+        String card = open ? t.openCard : t.shoe.remove(t.shoe.size() - 1);
+        if (open) {
+            t.openCard = t.open.isEmpty() ? null : t.open.remove(t.open.size() - 1);
+        }
+        t.hands.get(p).add(card);
+        t.picked = true;
+        send(t, "pick", new JSONObject().put("player_id", p).put("pile", pile).put("card", open || p.equals(t.human) ? card : null)
+                .put("open_card", t.openCard));
+    }
+
+    private static void discard(Table t, String p, String card) throws Exception {
+        if (!mine(t, p) || !t.picked || !t.hands.get(p).remove(card)) {
+            return;
+        }
+        if (t.openCard != null) {
+            t.open.add(t.openCard);
+        }
+        t.openCard = card;
+        send(t, "discard", new JSONObject().put("player_id", p).put("card", card));
+        next(t);
+    }
+
+    /** The turn passes to the next player still in the round. */
+    private static void next(Table t) {
+        do {
+            t.turn = (t.turn + 1) % t.players.size();
+        } while (t.results.containsKey(t.players.get(t.turn)));
+        later(t, stepMillis, Tables::turn);
+    }
+
+    /** The app's player's 13 cards after the show: a valid declare (by the game's ValidateGroups) wins, else a wrong show. */
+    private static void declare(Table t, JSONArray groups) throws Exception {
+        if (!mine(t, t.human) || !t.picked) {
+            return;
+        }
+        List<String> hand = new ArrayList<>(t.hands.get(t.human)), declared = new ArrayList<>();
+        ArrayList<ArrayList<Card>> melds = new ArrayList<>();
+        for (int i = 0; i < groups.length(); i++) {
+            melds.add(new ArrayList<>());
+            for (int j = 0; j < groups.getJSONArray(i).length(); j++) {
+                declared.add(groups.getJSONArray(i).getString(j));
+                melds.get(i).add(card(groups.getJSONArray(i).getString(j)));
+            }
+        }
+        Collections.sort(hand);
+        Collections.sort(declared);
+        ValidateGroups v = new ValidateGroups(melds, jokers(t));
+        v.parseGroups();
+        t.melds.put(t.human, groups);
+        if (hand.equals(declared) && v.getErrorMessage().equals("Valid Show")) {
+            end(t, t.human);
+        } else {
+            out(t, t.human, "wrong_show", 80);
+        }
+    }
+
+    /** A drop (the rules' first drop, 10 points) or a wrong show (80) puts p out; the last one in wins. */
+    private static void out(Table t, String p, String result, int points) throws Exception {
+        t.results.put(p, result);
+        t.points.put(p, points);
+        send(t, "out", new JSONObject().put("player_id", p).put("result", result));
+        List<String> in = new ArrayList<>(t.players);
+        in.removeAll(t.results.keySet());
+        if (in.size() == 1) {
+            end(t, in.get(0));
+        } else if (p.equals(t.players.get(t.turn))) {
+            next(t);
+        }
+    }
+
+    /** Leaving drops the app's player from a round on; the table is no longer among the player's active ones. */
+    private static void leave(Table t) throws Exception {
+        if (t.playing && !t.results.containsKey(t.human)) {
+            out(t, t.human, "dropped", 10);
+        }
+        TABLES.remove(t.id);
+        JSONArray active = Lobby.ACTIVE.get(Accounts.users.get(t.human.toLowerCase()).accountId);
+        for (int i = active.length() - 1; i >= 0; i--) {
+            if (t.id.equals(active.getJSONObject(i).optString("table_id"))) {
+                active.remove(i);
+            }
+        }
+    }
+
+    /**
+     * The round's end: the points add to the totals and to each player's rounds ("game id:points"); at a point table the
+     * others' points (a hand counts at most 80) times the point value go to the winner.
+     */
+    private static void end(Table t, String winner) throws Exception {
+        t.playing = false;
+        double bet = Double.parseDouble(t.bet), won = 0;
+        JSONArray scores = new JSONArray(), amounts = new JSONArray();
+        for (String p : t.players) {
+            int points = p.equals(winner) ? 0 : t.points.computeIfAbsent(p, q -> count(t, q));
+            won += points * bet;
+            int total = t.totals.merge(p, points, Integer::sum);
+            t.rounds.computeIfAbsent(p, q -> new JSONArray()).put(t.gameId + ":" + points);
+            scores.put(new JSONObject().put("id", p).put("game_result", t.results.getOrDefault(p, "melded")).put("state", "playing")
+                    .put("game_score", String.valueOf(points)).put("total_score", String.valueOf(total)).put("meld_points", t.rounds.get(p))
+                    .put("is_game_winner", p.equals(winner))
+                    .put("meld_method", "Manual").put("meld_groups", t.melds.getOrDefault(p, new JSONArray().put(new JSONArray(t.hands.get(p))))));
+            amounts.put(new JSONObject().put("id", p).put("winner", p.equals(winner)).put("wagering_amt", points * bet));
+        }
+        amounts.getJSONObject(t.players.indexOf(winner)).put("winning_amt", won);
+        send(t, "score", new JSONObject().put("game_id", String.valueOf(t.gameId)).put("open_joker", t.joker).put("scores", scores)
+                .put("game_type", t.title.startsWith("Points") ? "PR - Joker" : t.title));
+        if (t.title.startsWith("Points")) {
+            send(t, "winner", new JSONObject().put("players", amounts));
+        }
+    }
+
+    /** A hand's points by the game's scoring, each card on its own. */
+    private static int count(Table t, String p) {
+        ArrayList<ArrayList<Card>> singles = new ArrayList<>();
+        for (String c : t.hands.get(p)) {
+            singles.add(new ArrayList<>(List.of(card(c))));
+        }
+        ValidateGroups v = new ValidateGroups(singles, jokers(t));
+        v.parseGroups();
+        return v.getFinalScore();
+    }
+
+    private static Card card(String code) {
+        return code.equals("fj") ? new Card(0, 4) : new Card(Constants.getValueFromString(code.substring(1)), Constants.getSuitFromString(code.substring(0, 1)));
+    }
+
+    /** The wild cards as the app marks them: the joker's rank in each suit, aces under a printed joker. */
+    private static ArrayList<Card> jokers(Table t) {
+        int rank = t.joker.equals("fj") ? 1 : card(t.joker).getValue();
+        ArrayList<Card> jokers = new ArrayList<>();
+        for (int s = 0; s < 4; s++) {
+            jokers.add(new Card(rank, s));
+        }
+        return jokers;
+    }
+
+    // The other jobs: "sit" {seat, buy_in} seats the app's player (buying in from the wallet), "rejoin" {score} buys a
+    // pool player back in at that score, "split" takes the pool split. Frames: table_config, split. The bonus claim is an RPC.
+    /** Test knob: the table waits for the player's "sit" instead of seating them on joining. */
+    public static volatile boolean buyIn;
+
+    private static void job(Table t, JSONObject message) {
+        JSONObject d = message.optJSONObject("data");
+        switch (message.optString("class")) {
+            case "sit":
+                later(t, 0, x -> {
+                    if (x.players.isEmpty()) {
+                        pay(x, -d.getDouble("buy_in"));
+                        sit(x, x.human);
+                        send(x, "table_config", config(x));
+                    }
+                });
+                break;
+            case "rejoin":
+                later(t, 0, x -> {
+                    pay(x, -Double.parseDouble(x.bet));
+                    x.totals.put(x.human, d.getInt("score"));
+                    send(x, "table_config", config(x));
+                });
+                break;
+            case "split":
+                later(t, 0, x -> split(x, x.human));
+                break;
+        }
+    }
+
+    /** Into (or, negative, out of) the app's player's wallet: chips at a fun table, else cash. */
+    private static void pay(Table t, double amount) {
+        Accounts.User user = Accounts.users.get(t.human.toLowerCase());
+        if (t.fun) {
+            user.chips += amount;
+        } else {
+            user.cash += amount;
+        }
+    }
+
+    /**
+     * p takes the split: each player's share of the prize is as what they have left to the pool's limit (101 or 201);
+     * the stand-in's players take it in turn, and when all have, the app's player is paid.
+     */
+    private static void split(Table t, String p) throws Exception {
+        if (!t.splits.add(p)) {
+            return;
+        }
+        int limit = t.title.matches("\\d+") ? Integer.parseInt(t.title) : 101, left = 0;
+        for (String q : t.players) {
+            left += limit - t.totals.getOrDefault(q, 0);
+        }
+        boolean done = t.splits.containsAll(t.players);
+        JSONArray shares = new JSONArray();
+        for (String q : t.players) {
+            double share = Math.round(Double.parseDouble(t.prize) * 100 * (limit - t.totals.getOrDefault(q, 0)) / left) / 100.0;
+            shares.put(new JSONObject().put("player_id", q).put("amount", String.valueOf(share)).put("split", t.splits.contains(q)));
+            if (done && q.equals(t.human)) {
+                pay(t, share);
+            }
+        }
+        send(t, "split", new JSONObject().put("players", shares).put("done", done));
+        for (String q : t.players) {
+            if (!t.splits.contains(q)) {
+                later(t, stepMillis, x -> split(x, q));
+                break;
+            }
+        }
     }
 
     private interface Step {

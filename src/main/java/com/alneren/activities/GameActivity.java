@@ -1,31 +1,56 @@
 package com.alneren.activities;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.alneren.asynctasks.GetSocketAddress;
+import com.alneren.components.BuyinPopup;
 import com.alneren.components.MessageAlertDialog;
+import com.alneren.components.PlaceShowAlertDialogue;
+import com.alneren.components.ReportProblemPopup;
+import com.alneren.components.ScoreBoardPopupWindow;
+import com.alneren.components.ScoreCardPopup;
+import com.alneren.components.SettingsDialog;
+import com.alneren.components.SplitWindow;
+import com.alneren.components.WinnerWindowAlertDialogue;
 import com.alneren.config.ApiUrlConfig;
 import com.alneren.core.Constants;
 import com.alneren.data.prefs.AppPreferenceDataClass;
 import com.alneren.data.prefs.CRPreferenceDataClass;
+import com.alneren.eventbus.DropAndGoEvent;
 import com.alneren.interfaces.SocketGameListener;
 import com.alneren.layers.GameLayerNew;
 import com.alneren.model.Card;
+import com.alneren.model.GamesLobbyData;
+import com.alneren.model.ParseGroup;
+import com.alneren.model.ScoreData;
+import com.alneren.model.UserScore;
+import com.alneren.model.WinnerObject;
+import com.alneren.model.WinnerUserObject;
 import com.alneren.model.ServerLogger;
+import com.alneren.model.SplitObject;
+import com.alneren.network_layer_architecture.model.OAuth;
 import com.alneren.network_layer_architecture.model.OperationsManager;
+import com.alneren.network_layer_architecture.model.callbacks.OperationCallback;
 import com.alneren.socketcommuniation.GameSocketIOClient;
+import com.alneren.statics.SortHandler;
+import com.alneren.statics.ValidateGroups;
 import com.alneren.utility.Utils;
 import com.alneren.views.CardSprite;
 
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
 import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.opengl.CCGLSurfaceView;
+import org.greenrobot.eventbus.EventBus;
 import org.java_websocket.handshake.ServerHandshake;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -135,6 +160,7 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
             try {
                 JSONObject json = new JSONObject(message);
                 handleMessage(json.getString("class"), json.optJSONObject("data"));
+                tableMessage(json.getString("class"), json.optJSONObject("data"));
             } catch (JSONException e) {
                 Utils.parseException(this, e, "onMessage");
             }
@@ -207,6 +233,7 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
                 }
                 gameLayer.addingDeck();
                 gameLayer.setCardsData(hand);
+                newHand(hand, card(data.getString("joker")));
                 gameLayer.dealingCards1();
                 break;
             case "turn":
@@ -214,6 +241,33 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
                 gameLayer.cancelTimerForUser();
                 gameLayer.runningTimerForUser(player, data.getInt("time"));
                 gameLayer.setShouldPickCard(player.equalsIgnoreCase(userName), player.equalsIgnoreCase(userName));
+                gameLayer.changeDropButton(player.equalsIgnoreCase(userName));
+                break;
+            case "pick":
+                String picker = data.getString("player_id"), next = data.optString("open_card", null);
+                gameLayer.gettingDrawnCards(data.getString("pile"), new CardSprite(data.optString("card", "fj"), false, "handcards"),
+                        picker.equalsIgnoreCase(userName) ? "ours" : "others", next == null ? null : new CardSprite(next, false, "open"), picker, "null");
+                break;
+            case "discard":
+            case "show":
+                String by = data.getString("player_id");
+                gameLayer.showDiscardAnimation(by.equalsIgnoreCase(userName) ? "ours" : "others", new CardSprite(data.getString("card"), false, "open"), cls, by, "null");
+                // after our show the hand is declared
+                gameLayer.showDeclareButtonText(cls.equals("show") && by.equalsIgnoreCase(userName));
+                break;
+            case "out":
+                String gone = data.getString("player_id"), result = data.getString("result");
+                gameLayer.updatingAvatar(result, gone);
+                if (gone.equalsIgnoreCase(userName)) {
+                    gameLayer.showDeclareButtonText(false);
+                    gameLayer.showingDropAnimation(result.equals("dropped") ? "drop" : "show");
+                }
+                break;
+            case "score":
+                showScoreCard(data);
+                break;
+            case "winner":
+                showWinner(data);
                 break;
         }
     }
@@ -228,6 +282,8 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
         gameLayer.handleScreenTouch(true);
         gameLayer.addOpenCardsWithAnimation();
         gameLayer.addJokerCardWithAnimation();
+        gameLayer.showUserButtons(true);
+        reArrangecards();
     }
 
     public void sendDeckCutRequest(boolean skip) {
@@ -295,110 +351,449 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
         gameLayer.handleMenuLayer(false);
     }
 
-    // Playing a hand, the menu's links and the tourney updates come with their issues.
+    // Playing a hand: the groups of the hand as the player arranges them (the layer shows them), the wild cards.
+    private final ArrayList<ArrayList<Card>> groups = new ArrayList<>();
+    private final ArrayList<Card> jokers = new ArrayList<>();
+    private Card jCard;
+    private ScoreCardPopup scoreCardPopup;
+    private ScoreData lastScore;
+
+    /** The dealt hand is one group; the joker's rank in each suit is wild (aces under a printed joker). */
+    private void newHand(ArrayList<CardSprite> hand, Card joker) {
+        jCard = joker;
+        jokers.clear();
+        for (int suit = 0; suit < 4; suit++) {
+            jokers.add(new Card(joker.getValue() == 0 ? 1 : joker.getValue(), suit));
+        }
+        groups.clear();
+        groups.add(new ArrayList<>());
+        for (CardSprite sprite : hand) {
+            groups.get(0).add(sprite.getCard());
+        }
+    }
+
+    private void sendCard(String cls, String key, String value) {
+        try {
+            send(cls, new JSONObject().put(key, value));
+        } catch (JSONException e) {
+            Utils.parseException(this, e, cls);
+        }
+    }
+
     public void sendCardPickRequest(String pile) {
+        sendCard("pick", "pile", pile);
     }
 
     public void sendCardDiscardRequest(String card) {
+        sendCard("discard", "card", card);
+    }
+
+    /** The card of a hand sprite; its place stays empty until tidy(). */
+    private Card take(CardSprite sprite) {
+        return groups.get(sprite.getGroupIndex()).set(sprite.getCardIndex(), null);
+    }
+
+    /** Drops the emptied places and groups and lays the hand out again. */
+    private void tidy() {
+        for (ArrayList<Card> group : groups) {
+            group.removeIf(Objects::isNull);
+        }
+        groups.removeIf(List::isEmpty);
+        reArrangecards();
     }
 
     public void makingGroup(ArrayList<CardSprite> cards) {
+        ArrayList<Card> group = new ArrayList<>();
+        for (CardSprite sprite : cards) {
+            group.add(take(sprite));
+        }
+        groups.add(group);
+        tidy();
     }
 
+    /** A picked card joins the last group. */
     public void addingToGroup(Card card) {
+        groups.get(groups.size() - 1).add(card);
+        reArrangecards();
     }
 
     public void removeFromGroups(int group, int index) {
+        groups.get(group).set(index, null);
+        tidy();
     }
 
     public void makingSeperateGroup(CardSprite card) {
+        groups.add(new ArrayList<>(List.of(take(card))));
+        tidy();
     }
 
+    /** A card dropped on another goes after it, in that card's group. */
     public void cardSwappingBnGroups(CardSprite from, CardSprite to) {
+        groups.get(to.getGroupIndex()).add(to.getCardIndex() + 1, take(from));
+        tidy();
     }
 
+    /** The hand laid out by its groups, the last layout's hints cleared first. */
     public void reArrangecards() {
+        gameLayer.clearGroupStats();
+        gameLayer.showSortedCards(groups, jokers);
     }
 
     public void onSequencesClick() {
+        ArrayList<CardSprite> cards = new ArrayList<>();
+        for (ArrayList<Card> group : groups) {
+            for (Card card : group) {
+                cards.add(new CardSprite(card, false, "duplicate"));
+            }
+        }
+        ArrayList<ArrayList<Card>> sorted = new SortHandler(cards, jokers).sortIntoGroups("sequence");
+        groups.clear();
+        groups.addAll(sorted);
+        reArrangecards();
+    }
+
+    /** Asks yes or no; yes runs the action. */
+    private void confirm(String message, Runnable yes, Runnable no) {
+        messageAlertDialog.setYesButtonListener("Yes", v -> yes.run());
+        messageAlertDialog.setCancelButtonListener("No", v -> no.run());
+        messageAlertDialog.showAlertMessage("", message);
     }
 
     public void onbtDropClick() {
+        confirm("Are you sure you want to drop?", () -> send("drop", new JSONObject()), () -> { });
     }
 
+    /** The selected card goes on the show slot; a dragged card goes back when the player says no. */
     public void showConfirmationPopup(Card card, String from) {
+        if (card != null) {
+            confirm("Are you sure you want to place show?", () -> sendCard("show", "card", card.getCardImage()), () -> {
+                if (from.equals("drag")) {
+                    gameLayer.reOrderTheCard();
+                }
+            });
+        }
     }
 
+    /** The groups scored by the game's rules; yes declares them. */
     public void showDeclarepopup() {
+        ValidateGroups validate = new ValidateGroups(groups, jokers);
+        ArrayList<ParseGroup> parsed = validate.parseGroups();
+        PlaceShowAlertDialogue popup = new PlaceShowAlertDialogue(this, parsed, validate.getFinalScore(), jCard,
+                validate.getErrorMessage().equals("Valid Show"), validate.getErrorMessage());
+        popup.setOkButtonListener("Yes", v -> {
+            JSONArray melds = new JSONArray();
+            for (ArrayList<Card> group : groups) {
+                JSONArray meld = new JSONArray();
+                for (Card card : group) {
+                    meld.put(card.getCardImage());
+                }
+                melds.put(meld);
+            }
+            try {
+                send("declare", new JSONObject().put("groups", melds));
+            } catch (JSONException e) {
+                Utils.parseException(this, e, "declare");
+            }
+            gameLayer.showDeclareButtonText(false);
+        });
+        popup.showAlertMessage();
     }
 
-    public void onScoreCardButtonClick(String type, int score) {
+    /** The round's scores; at a point table the score card shows after the winners. */
+    private void showScoreCard(JSONObject data) throws JSONException {
+        ScoreData scoreData = lastScore = new ScoreData();
+        scoreData.setGame_id(data.getString("game_id"));
+        scoreData.setOpen_joker(data.optString("open_joker", null));
+        scoreData.setUserScores(new ArrayList<>());
+        JSONArray scores = data.getJSONArray("scores");
+        for (int i = 0; i < scores.length(); i++) {
+            JSONObject s = scores.getJSONObject(i);
+            UserScore score = new UserScore();
+            score.setId(s.getString("id"));
+            score.setGame_result(s.getString("game_result"));
+            score.setState(s.getString("state"));
+            score.setGame_score(s.getString("game_score"));
+            score.setTotal_score(s.getString("total_score"));
+            score.setIs_game_winner(s.getBoolean("is_game_winner"));
+            score.setMeld_method(s.getString("meld_method"));
+            score.setCan_split(s.optBoolean("can_split"));
+            score.setCan_rejoin(s.optBoolean("can_rejoin"));
+            score.setCan_refill(s.optBoolean("can_refill"));
+            score.setMeld_points(new ArrayList<>());
+            for (int r = 0; r < s.getJSONArray("meld_points").length(); r++) {
+                score.getMeld_points().add(s.getJSONArray("meld_points").getString(r));
+            }
+            score.setMeld_groups(new ArrayList<>());
+            JSONArray melds = s.getJSONArray("meld_groups");
+            for (int g = 0; g < melds.length(); g++) {
+                score.getMeld_groups().add(new ArrayList<>());
+                for (int c = 0; c < melds.getJSONArray(g).length(); c++) {
+                    score.getMeld_groups().get(g).add(card(melds.getJSONArray(g).getString(c)));
+                }
+            }
+            scoreData.getUserScores().add(score);
+        }
+        gameLayer.cancelTimerForUser();
+        gameLayer.showDeclareButtonText(false);
+        gameLayer.showUserButtons(false);
+        scoreCardPopup = new ScoreCardPopup(this, scoreData, "gameScore", false, data.optString("game_type"));
+        if (!gameType.startsWith("strikes")) {
+            scoreCardPopup.showAlertMessage(10);
+        }
     }
 
-    public void callBackFromScorePopup() {
+    /** The winners and amounts; a point game's score card shows the amounts. */
+    private void showWinner(JSONObject data) throws JSONException {
+        WinnerUserObject winners = new WinnerUserObject();
+        winners.setWinnerObjects(new ArrayList<>());
+        JSONArray players = data.getJSONArray("players");
+        for (int i = 0; i < players.length(); i++) {
+            WinnerObject winner = new WinnerObject();
+            winner.setId(players.getJSONObject(i).getString("id"));
+            winner.setWinner(players.getJSONObject(i).getBoolean("winner"));
+            winner.setWinningAmt(players.getJSONObject(i).optString("winning_amt", "0"));
+            winner.setWageringAmt(players.getJSONObject(i).optString("wagering_amt", "0"));
+            winners.getWinnerObjects().add(winner);
+        }
+        if (gameType.startsWith("strikes")) {
+            scoreCardPopup.updatePointRummyValues(winners);
+        }
+        gameLayer.updateUserSocres(winners);
+        new WinnerWindowAlertDialogue(this, winners, modeOfGame, false).showAlertMessage(0);
     }
 
     public void callBackFromWinner() {
+        scoreCardPopup.showAlertMessage(10);
     }
 
-    public void sendSplitRequest() {
-    }
-
-    public void sendSitRequest(String seat, String buyIn) {
-    }
-
-    public void sendSitReqForPR(String buyIn) {
-    }
-
-    public void sendingRefillRequest() {
-    }
-
-    public void leaveTableFromBuyInPopup() {
-    }
-
-    public void leaveTableFromScoreCardClick() {
+    /** The score card closed: the table waits for the next game. */
+    public void callBackFromScorePopup() {
+        gameLayer.resetTable();
+        groups.clear();
     }
 
     public void onivLeavetableClick() {
+        confirm("Are you sure you want to leave the table?", this::leaveTable, () -> { });
     }
 
+    public void leaveTableFromScoreCardClick() {
+        scoreCardPopup.dismissAlert();
+        leaveTable();
+    }
+
+    private void leaveTable() {
+        send("leave", new JSONObject());
+        finish();
+    }
+
+    // The table's other jobs: buy-in, split and rejoin, settings, wallet, switching, reports, the menu's links.
+    private JSONObject tableConfig = new JSONObject();
+    /** The seated players by seat index, as the report windows read them ({"id": name}). */
+    private final HashMap<Integer, JSONObject> joinedPlayers = new HashMap<>();
+    private String gameState = "wait_for_players", sitSeat = "1";
+    private SplitWindow splitWindow;
+
+    /** What these jobs take from the table's messages: the seats (free ones offer a join), the split offer. */
+    private void tableMessage(String cls, JSONObject data) throws JSONException {
+        switch (cls) {
+            case "table_config":
+                tableConfig = data;
+                joinedPlayers.clear();
+                JSONArray seats = data.getJSONArray("seats");
+                for (int i = 0; i < seats.length(); i++) {
+                    joinedPlayers.put(seats.getJSONObject(i).getInt("seat") - 1, new JSONObject().put("id", seats.getJSONObject(i).getString("player_id")));
+                }
+                gameLayer.changeAvatarState(false);
+                askWallet();
+                break;
+            case "deal":
+                gameState = "playing";
+                break;
+            case "split":
+                ScoreData offer = new ScoreData();
+                offer.setSplitObjects(new ArrayList<>());
+                JSONArray players = data.getJSONArray("players");
+                for (int i = 0; i < players.length(); i++) {
+                    SplitObject share = new SplitObject();
+                    share.setId(players.getJSONObject(i).getString("player_id"));
+                    share.setAmount(players.getJSONObject(i).getString("amount"));
+                    share.setSplit(players.getJSONObject(i).getBoolean("split"));
+                    offer.getSplitObjects().add(share);
+                }
+                if (splitWindow == null) {
+                    splitWindow = new SplitWindow(this, offer);
+                    splitWindow.showAlertMessage();
+                }
+                for (SplitObject share : offer.getSplitObjects()) {
+                    if (share.isSplit()) {
+                        splitWindow.updateCanUserSplitAccepted(share.getId());
+                    }
+                }
+                if (data.getBoolean("done")) {
+                    splitWindow.dismissAlert();
+                    splitWindow = null;
+                    askWallet();
+                }
+                break;
+        }
+    }
+
+    /** On success the action runs; a refusal shows its message. */
+    private <T> OperationCallback<T> reply(Runnable done) {
+        return new OperationCallback<T>() {
+            @Override
+            public void onSuccess(T result) {
+                done.run();
+            }
+
+            @Override
+            public void onFailure(String message) {
+                messageAlertDialog.showAlertMessage("", message);
+            }
+        };
+    }
+
+    /** The wallet popup shows the balances the wallet reply stores. */
+    private void askWallet() {
+        operationsManager.sendWalletRequest(reply(gameLayer::openingWalletPopup));
+    }
+
+    /** The score card's split and rejoin go to the table (asking to split takes it); refill is a new buy-in. */
+    public void onScoreCardButtonClick(String type, int score) {
+        if (type.equals("split")) {
+            sendSplitRequest();
+        } else if (type.equals("rejoin")) {
+            sendCard("rejoin", "score", String.valueOf(score));
+        } else {
+            showBuyIn();
+        }
+    }
+
+    public void sendSplitRequest() {
+        send("split", new JSONObject());
+    }
+
+    /** A free seat's join: a point table asks for the buy-in first. */
+    public void sendSitRequest(String seat, String buyIn) {
+        sitSeat = seat;
+        if (gameType.startsWith("strikes")) {
+            showBuyIn();
+        } else {
+            sendSitReqForPR(buyIn);
+        }
+    }
+
+    /** The buy-in starts at 80 points at the table's point value (as the lobby prices point tables). */
+    private void showBuyIn() {
+        double min = Double.parseDouble(tableConfig.optString("bet", "0")) * 80;
+        new BuyinPopup(this, String.valueOf(min), String.valueOf(min * 10), String.valueOf(min), modeOfGame,
+                preferenceDataClass.getString("wallet_cash", "0.00")).showAlertMessage();
+    }
+
+    public void sendSitReqForPR(String buyIn) {
+        try {
+            send("sit", new JSONObject().put("seat", sitSeat).put("buy_in", buyIn));
+        } catch (JSONException e) {
+            Utils.parseException(this, e, "sit");
+        }
+    }
+
+    /** Free chips refilled, then the wallet. */
+    public void sendingRefillRequest() {
+        operationsManager.sendRefillRequest(reply(this::askWallet));
+    }
+
+    public void leaveTableFromBuyInPopup() {
+        leaveTable();
+    }
+
+    /** The more popup's score board and last hand: the last round's scores. */
     public void showMorePopup(String type) {
+        if (lastScore == null) {
+            return;
+        }
+        if (type.equals("scoreBoard")) {
+            new ScoreBoardPopupWindow(this, lastScore).showAlertMessage();
+        } else {
+            new ScoreCardPopup(this, lastScore, "lastHand", true, gameType).showAlertMessage(0);
+        }
     }
 
     public void showSettings() {
+        new SettingsDialog(this).showAlertMessage();
     }
 
+    /** The unclaimed bonus becomes cash, then the wallet. */
     public void claimBonusRequest() {
+        operationsManager.sendingClaimBonusRequest(reply(this::askWallet));
     }
 
+    /** The other game's icon: the lobby, where the active games are. */
     public void switchingScene() {
+        ontvHomeClick();
     }
 
+    /** The footer's switch: the lobby joins another table of this kind (drop and go), this one is left. */
     public void switchToAnother() {
+        EventBus.getDefault().post(new DropAndGoEvent(getIntent().getStringExtra("key"), tableId, "0"));
+        leaveTable();
     }
 
+    /** A problem ("report") or players ("block") reported from the table, as a ticket with its ids. */
     public void sendingReportProblemRequest(String message, String email, String type, ArrayList<String> users) {
+        if (type.equals("report")) {
+            operationsManager.sendingRaiseATicketRequestUnityCore("", tableId, roundId, gameId, reply(() -> { }), message, email, type);
+        } else {
+            operationsManager.sendingReportProblemRequestUnityCore(gameId, roundId, tableId, message, email, users, reply(() -> { }));
+        }
     }
 
     public void handlingInfoTouch() {
     }
 
+    /** Back to the lobby; the table stays open. */
     public void ontvHomeClick() {
+        closeDrawer();
+        startActivity(new Intent(this, LobbyActivity.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 
+    /** The menu's "Raise A Ticket" row: a problem, or players, to report. */
     public void ontvMyAccountClick() {
+        closeDrawer();
+        new ReportProblemPopup(this, tableId, roundId, gameId, "game", tableConfig.optString("max_players", "2"), joinedPlayers,
+                gameState).showAlertMessage();
     }
 
     public void onivLeaderBoard() {
+        openScreen(LeaderboardActivity.class);
     }
 
     public void onivReferAFriend() {
+        openScreen(ReferAFriendActivity.class);
     }
 
     public void onivReportsClick() {
+        openScreen(ReportsActivity.class);
+    }
+
+    private void openScreen(Class<?> screen) {
+        closeDrawer();
+        startActivity(new Intent(this, screen));
     }
 
     public void ontvLogoutClick() {
+        closeDrawer();
+        confirm("Are you sure you want to logout?", () -> operationsManager.sendingLogoutRequest(reply(this::loggedOut)), () -> { });
+    }
+
+    /** As the lobby's logout: the session ends here, the sign-in screen opens. */
+    private void loggedOut() {
+        preferenceDataClass.setBoolean("isLoggedIn", false);
+        preferenceDataClass.setString("SessionID", "");
+        OAuth.getInstance().clearData();
+        GamesLobbyData.getInstance().release();
+        startActivity(new Intent(this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
     }
 
     public void updateTimer() {

@@ -12,6 +12,35 @@ import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alneren.R;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewpager.widget.PagerAdapter;
+import com.alneren.adapters.TournamentAdapter;
+import com.alneren.adapters.TournamentLeaderboardAdapter;
+import com.alneren.adapters.TournamentPrizeAdapter;
+import com.alneren.adapters.TournamentScheduleAdapter;
+import com.alneren.adapters.TournamentTicketAdapter;
+import com.alneren.adapters.TournamentWinnerAdapter;
+import com.alneren.adapters.TourneyGridAdapter;
+import com.alneren.adapters.TourneyListAdapter;
+import com.alneren.components.PromotionsPopup;
+import com.alneren.components.TourneyRulesPopup;
+import com.alneren.components.TourneyTicketPopup;
+import com.alneren.databinding.TourneyLevelsBinding;
+import com.alneren.databinding.TourneyPrizesBinding;
+import com.alneren.databinding.TourneyWinnersBinding;
+import com.alneren.model.TournamentConfig;
+import com.alneren.model.TournamentData;
+import com.alneren.model.TournamentModel;
+import com.alneren.model.TournamentRound;
+import com.alneren.model.TournamentRoundLeaderboard;
+import com.alneren.model.TournamentRoundState;
+import com.alneren.model.TournamentRoundWinner;
+import com.alneren.model.TournamentType;
+import com.alneren.model.TourneyLevel;
+import com.alneren.utility.ExceptionHandling;
+import com.alneren.utility.SmartDateTimeUtil;
+import java.util.Date;
+import java.util.HashMap;
 import com.alneren.adapters.LobbyAdapter;
 import com.alneren.adapters.MyActiveGamesAdapter;
 import com.alneren.asynctasks.GetSocketAddress;
@@ -23,6 +52,7 @@ import com.alneren.components.RateUsApp;
 import com.alneren.components.SpecialOfferDialog;
 import com.alneren.components.TdsInfoAlertDialog;
 import com.alneren.config.ApiUrlConfig;
+import com.alneren.core.UnityCore;
 import com.alneren.data.prefs.AppPreferenceDataClass;
 import com.alneren.data.prefs.CRPreferenceDataClass;
 import com.alneren.databinding.ActivityLobbyBinding;
@@ -31,7 +61,11 @@ import com.alneren.databinding.LobbyFilterWindowBinding;
 import com.alneren.databinding.LobbyToolbarBinding;
 import com.alneren.databinding.MyActiveGamesLayoutBinding;
 import com.alneren.databinding.NavHeaderLobbyBinding;
+import com.alneren.eventbus.DealRummyPlayNowEvent;
 import com.alneren.eventbus.DropAndGoEvent;
+import com.alneren.eventbus.PointRummyPlayNowEvent;
+import com.alneren.eventbus.PoolRummyPlayNowEvent;
+import com.alneren.eventbus.RummyBasicsPlayNowEvent;
 import com.alneren.interfaces.SocketLobbyListener;
 import com.alneren.model.ActiveTable;
 import com.alneren.model.GamesLobbyData;
@@ -44,6 +78,7 @@ import com.alneren.utility.Utils;
 import com.alneren.views.NotificationsView;
 import com.google.gson.Gson;
 
+import java.lang.ref.WeakReference;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,6 +137,7 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
         content.rvLobbyList.setAdapter(lobbyAdapter);
         content.rlGamesLobby.setVisibility(View.GONE);
         setListeners();
+        setTournaments();
         EventBus.getDefault().register(this);
         if (getIntent().getBooleanExtra("PostRegistrationPopup", false)) {
             new PostRegistrationPopup(this, "", false, "", 0).showAlertMessage();
@@ -177,14 +213,15 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
         nav.navCloseIcon.setOnClickListener(v -> binding.drawerLayout.closeDrawers());
         nav.ivMyTables.setOnClickListener(v -> showActiveGames());
         nav.ivRateUs.setOnClickListener(v -> new RateUsApp(this).showAlertMessage());
-        nav.ivMyAccount.setOnClickListener(v -> openScreen("MyAccountActivity"));
-        nav.ivReferAFriend.setOnClickListener(v -> openScreen("ReferAFriendActivity"));
-        nav.ivReports.setOnClickListener(v -> openScreen("ReportsActivity"));
-        nav.ivSupport.setOnClickListener(v -> openScreen("SupportWindow"));
-        nav.ivWeeklyLeaderboard.setOnClickListener(v -> openScreen("LeaderboardActivity"));
-        nav.ivWithdrawals.setOnClickListener(v -> openScreen("WithdrawalFundsActivity"));
-        nav.ivFaq.setOnClickListener(v -> openScreen("FAQActivity"));
-        nav.ivHowToPlay.setOnClickListener(v -> openScreen("HowToPlayActivity"));
+        nav.ivMyAccount.setOnClickListener(v -> openScreen(MyAccountActivity.class, "lobby"));
+        nav.ivReferAFriend.setOnClickListener(v -> openScreen(ReferAFriendActivity.class, "lobby"));
+        nav.ivReports.setOnClickListener(v -> openScreen(ReportsActivity.class, "lobby"));
+        nav.ivSupport.setOnClickListener(v -> openScreen(SupportWindow.class, "lobby"));
+        nav.ivWeeklyLeaderboard.setOnClickListener(v -> openScreen(LeaderboardActivity.class, "lobby"));
+        nav.ivWithdrawals.setOnClickListener(v -> openScreen(WithdrawalFundsActivity.class, "lobby"));
+        nav.ivFaq.setOnClickListener(v -> openScreen(FAQActivity.class, "lobby"));
+        nav.ivHowToPlay.setOnClickListener(v -> openScreen(HowToPlayActivity.class, "lobby"));
+        nav.ivTermsConditions.setOnClickListener(v -> openScreen(NavigationActivity.class, "tandc"));
         nav.ivLogout.setOnClickListener(v -> {
             alertDialog.setYesButtonListener("", view -> sendingLogoutRequest());
             alertDialog.setCancelButtonListener("", view -> {
@@ -193,15 +230,44 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
         });
     }
 
-    private void openScreen(String name) {
+    /** "from" tells the screen it came from the lobby (KycUploadActivity needs extras), or which page to show. */
+    private void openScreen(Class<?> screen, String from) {
         binding.drawerLayout.closeDrawers();
-        startActivity(new Intent().setClassName(this, "com.alneren.activities." + name));
+        startActivity(new Intent(this, screen).putExtra("from", from));
     }
 
     private void selectGameType(String type) {
         gameType = type;
         showTables();
-        slide(true);
+        if (content.rlGamesLobby.getVisibility() != View.VISIBLE) {
+            slide(true);
+        }
+    }
+
+    // How to play: the tutorial's play-now brings the lobby to its game type (the basics are point rummy's)
+    @Subscribe
+    public void onRummyBasicsPlayNowEvent(RummyBasicsPlayNowEvent event) {
+        playNow("strikes");
+    }
+
+    @Subscribe
+    public void onPointRummyPlayNowEvent(PointRummyPlayNowEvent event) {
+        playNow("strikes");
+    }
+
+    @Subscribe
+    public void onPoolRummyPlayNowEvent(PoolRummyPlayNowEvent event) {
+        playNow("pool");
+    }
+
+    @Subscribe
+    public void onDealRummyPlayNowEvent(DealRummyPlayNowEvent event) {
+        playNow("deal");
+    }
+
+    private void playNow(String type) {
+        closeTournaments(); // Tournaments
+        selectGameType(type);
     }
 
     /** Slides between the game types and their tables; the buttons and the back key wait for the slide's end. */
@@ -218,6 +284,7 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
 
     private void selectGameMode(String mode) {
         gameMode = mode;
+        closeTournaments(); // Tournaments
         showTables();
     }
 
@@ -304,6 +371,7 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
 
     @Override
     public void onOpen(ServerHandshake handshakedata) {
+        lobbySocket.sendingTrnyFullCommand(); // Tournaments
     }
 
     @Override
@@ -322,6 +390,10 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
                         break;
                     case "active_tables":
                         setActiveTables(data.getJSONArray("active_tables"));
+                        break;
+                    case "tournaments_full": // Tournaments
+                    case "partial_summary":
+                        onTournamentsCame(data);
                         break;
                     case "join":
                         openGame(data.getString("table_id"), data.getString("server_id"), data.getString("key"), false);
@@ -364,10 +436,40 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
 
     /** The game screen takes the table from the lobby socket's reply, or an active table. */
     private void openGame(String tableId, String serverId, String key, boolean rejoin) {
+        // Unity
+        if (appPreferenceDataClass.getBoolean("isUnityGame", false)) {
+            openUnityGame(tableId, serverId, key, rejoin);
+            return;
+        }
         GamesLobbyModel model = GamesLobbyData.getInstance().get(key);
-        startActivity(new Intent().setClassName(this, "com.alneren.activities.GameActivity").putExtra("table_id", tableId)
+        startActivity(new Intent(this, GameActivity.class).putExtra("table_id", tableId)
                 .putExtra("server_id", serverId).putExtra("key", key).putExtra("isRejoin", rejoin)
                 .putExtra("gameType", model != null ? model.getType() : "").putExtra("modeOfGame", gameMode));
+    }
+
+    // Unity
+    UnityCore unityCore;
+
+    /** The Unity game, where the app preference isUnityGame chooses it: UnityCore launches it with the join or the active table. */
+    private void openUnityGame(String tableId, String serverId, String key, boolean rejoin) {
+        if (unityCore == null) {
+            unityCore = new UnityCore(new WeakReference<>(this), operationsManager);
+        }
+        ActiveTable table = new ActiveTable();
+        table.setTableId(tableId);
+        table.setServerId(serverId);
+        table.setTableKey(key);
+        try {
+            if (rejoin) {
+                unityCore.updateActiveTableData(Collections.singletonList(table), null);
+                unityCore.setIsRejoin();
+            } else {
+                unityCore.receiveSocketData(new JSONObject().put("table_id", tableId).put("server_id", serverId).put("key", key));
+                unityCore.startUnityGame();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     private void setActiveTables(JSONArray tables) throws JSONException {
@@ -463,8 +565,9 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
         alertDialog.showAlertMessage("", "Your balance is too low to join this table of " + amount + ".");
     }
 
+    /** DepositActivity picks the cashier the payment_gateway setting names, as the game screen's add cash does. */
     public void addCash() {
-        startActivity(new Intent(this, AddCashDepositActivity.class));
+        startActivity(new Intent(this, DepositActivity.class));
     }
 
     // Notifications
@@ -520,9 +623,9 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
         if (event.equalsIgnoreCase("deposit")) {
             addCash();
         } else if (event.equalsIgnoreCase("kyc")) {
-            openScreen("KycUploadActivity");
+            openScreen(KycUploadActivity.class, "lobby");
         } else if (event.equalsIgnoreCase("mobile")) {
-            openScreen("VerifyDetailsActivity");
+            openScreen(VerifyDetailsActivity.class, "lobby");
         }
     }
 
@@ -584,5 +687,370 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
         GamesLobbyData.getInstance().release();
         startActivity(new Intent(this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
+    }
+
+    // Tournaments
+    TourneyGridAdapter tourneyGridAdapter;
+    TourneyListAdapter tourneyListAdapter;
+    TournamentAdapter myTourneyAdapter;
+    TournamentTicketAdapter ticketAdapter;
+    final ArrayList<TournamentRound> ticketRounds = new ArrayList<>();
+    TourneyLevelsBinding tourneyLevels;
+    TourneyPrizesBinding tourneyPrizes;
+    TourneyWinnersBinding tourneyWinners;
+    /** The lobby socket's tournaments by id (a summary replaces one), and the ids of each type. */
+    final JSONObject tournaments = new JSONObject();
+    final ArrayList<TournamentType> tourneyTypes = new ArrayList<>();
+    final HashMap<String, JSONArray> tourneyTypeIds = new HashMap<>();
+    /** The round whose details show. */
+    String detailRoundId;
+
+    private void setTournaments() {
+        tourneyGridAdapter = new TourneyGridAdapter(this);
+        content.tourneyGridView.setLayoutManager(new GridLayoutManager(this, 3));
+        content.tourneyGridView.setAdapter(tourneyGridAdapter);
+        tourneyListAdapter = new TourneyListAdapter(this);
+        content.rvTournamentListNew.setLayoutManager(new LinearLayoutManager(this));
+        content.rvTournamentListNew.setAdapter(tourneyListAdapter);
+        myTourneyAdapter = new TournamentAdapter(this);
+        content.rvTournamentList.setLayoutManager(new LinearLayoutManager(this));
+        content.rvTournamentList.setAdapter(myTourneyAdapter);
+        ticketAdapter = new TournamentTicketAdapter(this, ticketRounds);
+        content.rvTournamentTicketList.setLayoutManager(new LinearLayoutManager(this));
+        content.rvTournamentTicketList.setAdapter(ticketAdapter);
+        tourneyLevels = TourneyLevelsBinding.inflate(getLayoutInflater());
+        tourneyPrizes = TourneyPrizesBinding.inflate(getLayoutInflater());
+        tourneyWinners = TourneyWinnersBinding.inflate(getLayoutInflater());
+        tourneyLevels.rvTourneyScheduleList.setLayoutManager(new LinearLayoutManager(this));
+        tourneyPrizes.rvTourneyCashPrizeList.setLayoutManager(new LinearLayoutManager(this));
+        tourneyWinners.rvTourneyWinnerList.setLayoutManager(new LinearLayoutManager(this));
+        View[] pages = {tourneyLevels.getRoot(), tourneyPrizes.getRoot(), tourneyWinners.getRoot()};
+        content.tourneyViewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                container.addView(pages[position]);
+                return pages[position];
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        content.tvTourneyLevlesInfo.setOnClickListener(v -> content.tourneyViewPager.setCurrentItem(0));
+        content.tvTourneyPrizesInfo.setOnClickListener(v -> content.tourneyViewPager.setCurrentItem(1));
+        content.tvTourneyWinnersInfo.setOnClickListener(v -> content.tourneyViewPager.setCurrentItem(2));
+        content.btTournaments.setOnClickListener(v -> {
+            content.llGameTypes.setVisibility(View.GONE);
+            content.rlGamesLobby.setVisibility(View.GONE);
+            showTourneyPanel(content.rlLobbyTourneyGrid);
+        });
+        content.ivTourneyClose.setOnClickListener(v -> showTourneyPanel(content.rlLobbyTourneyGrid));
+        content.ivTourneyDetailClose.setOnClickListener(v -> {
+            detailRoundId = null;
+            showTourneyPanel(content.rlLobbyTourney);
+        });
+        content.tvMyTourney.setOnClickListener(v -> {
+            myTourneyAdapter.updateRegisterFilter();
+            content.tvTournamentEmpty.setVisibility(myTourneyAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            showTourneyPanel(content.rlLobbyMyTourneyList);
+        });
+        content.ivGamesLobby.setOnClickListener(v -> onivGamesLobbyClick());
+        content.imgbtTournamentRegister.setOnClickListener(v -> registerClick());
+        content.tvTourneyRules.setOnClickListener(v -> operationsManager.sendingTourneyInfoRequest(new OperationCallback<String>() {
+            @Override
+            public void onSuccess(String rules) {
+                new TourneyRulesPopup(LobbyActivity.this, rules).showAlertMessage();
+            }
+
+            @Override
+            public void onFailure(String errorMessage) {
+                showMessage(errorMessage);
+            }
+        }));
+        showTourneyPanel(null);
+        // Promotions
+        nav.ivPromotions.setOnClickListener(v -> showPromotions(appPreferenceDataClass.getString("promotion_url", "")));
+        if (appPreferenceDataClass.getBoolean("shown_promotion", false)) {
+            showPromotions(appPreferenceDataClass.getString("promotion_url", ""));
+        }
+    }
+
+    private void showPromotions(String url) {
+        binding.drawerLayout.closeDrawers();
+        new PromotionsPopup(this, url, "promotions").showAlertMessage();
+    }
+
+    /** Shows one of the tournament panels (grid, list, my tournaments, details), or none. */
+    private void showTourneyPanel(View panel) {
+        for (View view : new View[]{content.rlLobbyTourneyGrid, content.rlLobbyTourney, content.rlLobbyMyTourneyList, content.rlLobbyTourneyDetail}) {
+            view.setVisibility(view == panel ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Back from the tournaments to the game types. */
+    private void closeTournaments() {
+        if (content.rlGamesLobby.getVisibility() != View.VISIBLE) {
+            content.llGameTypes.setVisibility(View.VISIBLE);
+        }
+        showTourneyPanel(null);
+    }
+
+    /** "tournaments_full" brings all tournaments and their types, "partial_summary" one tournament. */
+    private void onTournamentsCame(JSONObject data) throws JSONException {
+        JSONArray list = data.getJSONArray("tournaments");
+        for (int i = 0; i < list.length(); i++) {
+            tournaments.put(list.getJSONObject(i).getString("tournament_id"), list.getJSONObject(i));
+        }
+        JSONArray types = data.optJSONArray("types");
+        if (types != null) {
+            tourneyTypes.clear();
+            for (int i = 0; i < types.length(); i++) {
+                TournamentType type = new TournamentType();
+                type.setName(types.getJSONObject(i).getString("name"));
+                type.setImageUrl(types.getJSONObject(i).getString("image"));
+                tourneyTypes.add(type);
+                tourneyTypeIds.put(type.getName(), types.getJSONObject(i).getJSONArray("tournaments"));
+            }
+        }
+        TournamentData.getInstance().release();
+        TournamentData trny = TournamentData.getInstance();
+        for (Iterator<String> ids = tournaments.keys(); ids.hasNext(); ) {
+            String id = ids.next();
+            trny.addTournament(id, tournamentModel(tournaments.getJSONObject(id)));
+        }
+        trny.prepareTournamentList();
+        trny.prepareTourneyTypes(tourneyTypes);
+        refreshTournaments();
+        if (types != null && preferenceDataClass.getBoolean("wallet_tourney_ticket_available", false)) {
+            ticketAdapter.updateTicketStatus();
+            for (TournamentRound round : ticketRounds) {
+                if (round.getPlayerStatus() == null) {
+                    new TourneyTicketPopup(this, trny.getTournamentName(round.getRoundUniqueId()), SmartDateTimeUtil.getDateString_shortAndSmart(
+                            new Date(round.getStart_time())), String.valueOf(round.getState().getRound_id()), round.getTournament_id()).showAlertMessage();
+                    break;
+                }
+            }
+        }
+    }
+
+    private TournamentModel tournamentModel(JSONObject t) throws JSONException {
+        String id = t.getString("tournament_id");
+        TournamentModel model = new TournamentModel();
+        model.setServerId(t.getString("server_id"));
+        TournamentConfig config = new TournamentConfig();
+        config.setTournament_id(id);
+        config.setTournament_name(t.getString("tournament_name"));
+        config.setTournament_image(t.getString("tournament_image"));
+        config.setTourneyType(t.getString("tournament_type"));
+        config.setMaximum_number_of_players(t.getInt("maximum_number_of_players"));
+        config.setWinning_amount(t.getInt("winning_amount"));
+        JSONObject costs = t.getJSONObject("registration_cost");
+        for (Iterator<String> keys = costs.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            config.getRegistration_cost_map().put(key, costs.getInt(key));
+        }
+        JSONObject prizes = t.getJSONObject("prizes");
+        for (Iterator<String> keys = prizes.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            config.putWinning_amount_map(key, prizes.getInt(key));
+        }
+        config.sortWinningAmountMap();
+        JSONObject prizeTypes = t.getJSONObject("prize_types");
+        for (Iterator<String> keys = prizeTypes.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            config.putWinning_amount_key_map(key, prizeTypes.getInt(key));
+        }
+        config.sortWinningKeyMap();
+        JSONArray levels = t.getJSONArray("levels");
+        for (int i = 0; i < levels.length(); i++) {
+            JSONObject l = levels.getJSONObject(i);
+            TourneyLevel level = new TourneyLevel();
+            level.setAmountPerPoint(l.getString("amount_per_point"));
+            level.setMinLockAmt(l.getString("minimum_lock_amount"));
+            level.setRejoinAmt(l.getString("rejoin_amount"));
+            level.setShouldAllowRejoin(l.getBoolean("allow_rejoin"));
+            level.setDuration(l.getString("duration"));
+            level.setGampAfterFinish(l.getString("gap_after_finish"));
+            config.getLevelList().add(level);
+        }
+        model.setConfig(config);
+        JSONArray rounds = t.getJSONArray("rounds");
+        for (int i = 0; i < rounds.length(); i++) {
+            JSONObject r = rounds.getJSONObject(i);
+            TournamentRound round = new TournamentRound();
+            round.setTournament_id(id);
+            round.setRoundUniqueId(id + "_" + r.getLong("round_id"));
+            round.setStart_time(r.getLong("start_time"));
+            round.setNumber_of_registered_players(r.getInt("registered_players"));
+            round.setPlayerStatus(r.isNull("player_status") ? null : r.getString("player_status"));
+            round.setLevel_id(r.getInt("level_id"));
+            TournamentRoundState state = new TournamentRoundState();
+            state.setRound_id(r.getLong("round_id"));
+            state.setState(r.getString("state"));
+            state.setStart_time(r.getLong("state_start_time"));
+            state.setExpected_lasting_time(r.getLong("expected_lasting_time"));
+            round.setState(state);
+            JSONArray leaders = r.getJSONArray("leaderboard");
+            for (int j = 0; j < leaders.length(); j++) {
+                TournamentRoundLeaderboard leader = new TournamentRoundLeaderboard();
+                leader.setRank(leaders.getJSONObject(j).getInt("rank"));
+                leader.setPlayer(leaders.getJSONObject(j).getString("player"));
+                leader.setChips(leaders.getJSONObject(j).getInt("chips"));
+                round.addLeaderboard(leader);
+            }
+            JSONArray winners = r.getJSONArray("winners");
+            for (int j = 0; j < winners.length(); j++) {
+                TournamentRoundWinner winner = new TournamentRoundWinner();
+                winner.setRank(winners.getJSONObject(j).getInt("rank"));
+                winner.setPlayer(winners.getJSONObject(j).getString("player"));
+                winner.setPrize(winners.getJSONObject(j).getString("prize"));
+                winner.setChips(winners.getJSONObject(j).getInt("chips"));
+                winner.setLevel(winners.getJSONObject(j).getInt("level"));
+                round.addWinner(winner);
+            }
+            model.getRounds().add(round);
+        }
+        return model;
+    }
+
+    private void refreshTournaments() {
+        tourneyGridAdapter.setItems(TournamentData.getInstance().getTourneyTypeList());
+        tourneyGridAdapter.notifyDataSetChanged();
+        tourneyListAdapter.updateRegisterFilter();
+        myTourneyAdapter.updateRegisterFilter();
+        if (detailRoundId != null) {
+            showDetails(detailRoundId);
+        }
+    }
+
+    public void trnyTypeGridClick(TournamentType type) {
+        tourneyListAdapter.setTrnyType(tourneyTypeIds.get(type.getName()));
+        tourneyListAdapter.setTrnyImage(type.getImageUrl());
+        tourneyListAdapter.updateRegisterFilter();
+        content.tvTournamentEmptyNew.setVisibility(tourneyListAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        showTourneyPanel(content.rlLobbyTourney);
+    }
+
+    /** A row of a tournament list: its details. */
+    public void onTournamentListClick(String from, String roundUniqueId, String state, String playerStatus, String extra) {
+        TournamentData trny = TournamentData.getInstance();
+        openingTourneyDetails(trny.getTournamentId(roundUniqueId), String.valueOf(trny.getRoundId(roundUniqueId)));
+    }
+
+    public void openingTourneyDetails(String trnyId, String roundId) {
+        TournamentModel model = TournamentData.getInstance().get(trnyId);
+        if (model == null || model.getRound(Long.parseLong(roundId)) == null) {
+            return;
+        }
+        content.llGameTypes.setVisibility(View.GONE);
+        content.rlGamesLobby.setVisibility(View.GONE);
+        showDetails(model.getRound(Long.parseLong(roundId)).getRoundUniqueId());
+        showTourneyPanel(content.rlLobbyTourneyDetail);
+    }
+
+    /** The round's facts, its levels, prizes and leaderboard (or winners once completed), and what the register button does. */
+    private void showDetails(String roundId) {
+        detailRoundId = roundId;
+        TournamentData trny = TournamentData.getInstance();
+        String state = trny.getState(roundId);
+        Integer fee = trny.getTournamentEntryMap(roundId).get("Cash_INR");
+        content.tvTourneyName.setText(trny.getTournamentName(roundId));
+        content.tvTourneyDetailId.setText(trny.getTournamentDetailId(roundId));
+        content.tvTourneyDetailEntry.setText(fee == null || fee <= 0 ? "Free" : String.format(getString(R.string.bet_amt_txt), fee));
+        content.tvTourneyDetailPrize.setText(String.format(getString(R.string.bet_amt_txt), trny.getTournamentPrize(roundId)));
+        content.tvTourneyDetailStatus.setText(state);
+        content.tvTournamentDetailRegPlayers.setText(trny.getTournamentPlayers(roundId));
+        content.tvTourneyDateAndTime.setText(SmartDateTimeUtil.getDateString_shortAndSmart(new Date(trny.getTournamentStartTimeInMills(roundId))));
+        content.tvTourneyDetailLevel.setText(String.valueOf(trny.getLevel(roundId)));
+        content.tvTourneyDetailTChips.setText(String.valueOf(trny.getChips(roundId, state, preferenceDataClass.getString("userName", ""))));
+        boolean open = "Registering".equalsIgnoreCase(state) || "Waiting".equalsIgnoreCase(state);
+        content.tvTourneyStatus.setText(!open ? state : trny.getPlayerStatus(roundId) == null ? "Register" : "Unregister");
+        content.imgbtTournamentRegister.setEnabled(open);
+        TournamentScheduleAdapter schedule = new TournamentScheduleAdapter(this);
+        schedule.setLevelList(trny.getTournamentStartTimeInMills(roundId), trny.getLevelList(roundId));
+        tourneyLevels.rvTourneyScheduleList.setAdapter(schedule);
+        TournamentPrizeAdapter prizes = new TournamentPrizeAdapter(this);
+        prizes.setCashPrizeMap(trny.getWinningMap(roundId));
+        prizes.setCashPrizeKeyMap(trny.getWinningKeyMap(roundId));
+        tourneyPrizes.rvTourneyCashPrizeList.setAdapter(prizes);
+        boolean completed = "Completed".equalsIgnoreCase(state);
+        tourneyWinners.llWinners.setVisibility(completed ? View.VISIBLE : View.GONE);
+        tourneyWinners.llLeaderboard.setVisibility(completed ? View.GONE : View.VISIBLE);
+        if (completed) {
+            TournamentWinnerAdapter winners = new TournamentWinnerAdapter(this);
+            winners.setWinnerList(trny.getWinnerList(roundId));
+            tourneyWinners.rvTourneyWinnerList.setAdapter(winners);
+        } else {
+            TournamentLeaderboardAdapter leaders = new TournamentLeaderboardAdapter(this);
+            leaders.setLeaderboardList(trny.getLeaderboardList(roundId));
+            tourneyWinners.rvTourneyWinnerList.setAdapter(leaders);
+        }
+    }
+
+    /** Registers for the shown round, or unregisters when registered. */
+    private void registerClick() {
+        TournamentData trny = TournamentData.getInstance();
+        String[] data = trny.getTrnyData(detailRoundId);
+        boolean registered = trny.getPlayerStatus(detailRoundId) != null;
+        OperationCallback<JSONObject> callback = new OperationCallback<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                TournamentData.getInstance().setPlayerStatus(data[2], Long.parseLong(data[1]), registered ? null : "registered");
+                refreshTournaments();
+            }
+
+            @Override
+            public void onFailure(String errorMessage) {
+                showMessage(refusal(errorMessage));
+            }
+        };
+        if (registered) {
+            operationsManager.sendingTourneyUnRegisterRequest(callback, data[0], data[2], data[1]);
+        } else {
+            operationsManager.sendingTourneyRegisterRequest(callback, data[0], data[2], data[1]);
+        }
+    }
+
+    /** The parser's codes for a refused registration, in the words ExceptionHandling gives them. */
+    private String refusal(String code) {
+        String exception = code.equals("invalid_jurisdiction") ? "InvalidJurisdiction" : code.equals("for_depositors_only") ? "ForDepositorsOnly"
+                : code.equals("period_limit_exceeded") ? "PeriodLimitExceeded" : null;
+        try {
+            return exception == null ? code : ExceptionHandling.getException(new JSONObject().put("code", "null").put("exception", exception));
+        } catch (JSONException e) {
+            return code;
+        }
+    }
+
+    /** No ticket round to list. */
+    public void showEmptyMessage() {
+        content.tvTicketEmpty.setVisibility(View.VISIBLE);
+    }
+
+    /** The rounds the wallet's tickets enter. */
+    public void onivGamesLobbyClick() {
+        content.tvTicketEmpty.setVisibility(View.GONE);
+        ticketAdapter.updateTicketStatus();
+        showTourneyPanel(content.rlLobbyMyTourneyList);
+    }
+
+    /** The deposit page's "register" for a tournament. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.hasExtra("trny_id")) {
+            openingTourneyDetails(intent.getStringExtra("trny_id"), intent.getStringExtra("round_id"));
+        }
     }
 }

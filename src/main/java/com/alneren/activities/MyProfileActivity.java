@@ -176,7 +176,8 @@ public class MyProfileActivity extends Hilt_MyProfileActivity {
         List<String> list = new ArrayList<>();
         try {
             String json = appPreferenceDataClass.getString(listKey, "");
-            JSONArray names = state == null ? new JSONArray(json) : new JSONObject(json).getJSONArray(state);
+            JSONObject object = new JSONObject(json);
+            JSONArray names = state == null ? object.toJSONArray(object.names()) : object.getJSONArray(state);
             for (int i = 0; i < names.length(); i++) {
                 list.add(names.getString(i));
             }

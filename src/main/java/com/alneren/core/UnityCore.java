@@ -264,6 +264,7 @@ public class UnityCore implements UnityBridgeInterface, UnityCoreCallbacks {
             // Only leaving the table closes the socket. Going back to the lobby keeps the game
             // socket alive.
             if (mWebSocket != null && !mWebSocket.isClosed()) {
+                this.isLeaveTable = true;
                 mWebSocket.close();
             }
         }

@@ -3365,8 +3365,8 @@ public class GameLayerNew extends CCLayer implements FooterLayerListener {
      */
     public void clearGroupStats() {
         for (int i = 0; i < groupStats.size(); i++) {
-            Utils.cleanupSprite(getChild(i + 1150));
-            Utils.cleanupSprite(getChild(i + 1250));
+            Utils.cleanupSprite(getChild(groupStats.get(i) + 1150));
+            Utils.cleanupSprite(getChild(groupStats.get(i) + 1250));
         }
     }
 

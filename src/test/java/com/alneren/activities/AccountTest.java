@@ -34,6 +34,8 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(AppRunner.class)
@@ -62,6 +64,19 @@ public class AccountTest {
         return Host.open(intent).get();
     }
 
+    /** The screen the lobby's menu entry opens, then each next tap; the lobby is closed again. */
+    private Activity fromTheLobbysMenu(int... taps) throws Exception {
+        Profile.put(user, "state", "Karnataka"); // (the lobby asks a player without one for it)
+        ActivityController<LobbyActivity> lobby = Robolectric.buildActivity(LobbyActivity.class).setup();
+        Activity screen = lobby.get();
+        for (int tap : taps) {
+            screen.findViewById(tap).performClick();
+            screen = Host.open(Host.nextActivity()).get();
+        }
+        lobby.destroy();
+        return screen;
+    }
+
     /** The message of the latest showing alert (shown since the last ShadowDialog.reset). */
     private static String alert() {
         return Host.waitFor(() -> {
@@ -83,7 +98,7 @@ public class AccountTest {
     @Test
     public void myAccountShowsTheServersProfileAndTheCashierTabTheWallet() throws Exception {
         Profile.put(user, "mobile_activated", false);
-        Activity account = open(MyAccountActivity.class, "from", "lobby");
+        Activity account = fromTheLobbysMenu(R.id.ivMyAccount);
         TextView email = account.findViewById(R.id.tvEmailValueNotVerified);
         Host.waitFor(() -> email.getText().toString().equals(user.email));
         assertEquals(user.username, ((TextView) account.findViewById(R.id.tvAliasValue)).getText().toString());
@@ -128,7 +143,7 @@ public class AccountTest {
 
     @Test
     public void theProfileIsCompletedWithTheDateWheelAndSaved() throws Exception {
-        Activity profile = open(MyProfileActivity.class, "fromWhere", "withdrawal_profile_verify_condition");
+        Activity profile = fromTheLobbysMenu(R.id.ivMyAccount, R.id.llMyProfile);
         type(profile, R.id.tvFirstName, "Asha");
         type(profile, R.id.tvLastName, "Rao");
         profile.findViewById(R.id.ivNext).performClick();
@@ -151,7 +166,7 @@ public class AccountTest {
 
         profile.findViewById(R.id.cbFemale).performClick();
         SharedPreferences app = Host.context().getSharedPreferences("App_Rummy_Pref", Context.MODE_PRIVATE);
-        Host.waitFor(() -> app.getString("states", "").startsWith("[") && app.getString("cities", "").startsWith("{"));
+        Host.waitFor(() -> app.getString("states", "").startsWith("{") && app.getString("cities", "").startsWith("{"));
         profile.findViewById(R.id.ivNext).performClick();
         Spinner state = profile.findViewById(R.id.spState);
         Spinner city = profile.findViewById(R.id.spCity);
@@ -174,7 +189,7 @@ public class AccountTest {
     @Test
     public void aNewEmailIsSetAndVerifiedThroughTheMailedLink() throws Exception {
         prefs.edit().putString("email", user.email).apply();
-        Activity screen = open(EmailVerificationActivity.class, "editMode", true);
+        Activity screen = fromTheLobbysMenu(R.id.ivMyAccount, R.id.ivEmailEdit);
         String email = "changed" + user.email;
         type(screen, R.id.tvEmail, email);
         screen.findViewById(R.id.ivVerifyEmail).performClick();
@@ -194,7 +209,7 @@ public class AccountTest {
         prefs.edit().putString("mobile", user.mobile).putBoolean("mobile_activated", false).apply();
         // the verification tabs move to the email tab once the mobile is verified (the tab's screen is opened directly here)
         VerifyDetailsActivity tabs = (VerifyDetailsActivity) open(VerifyDetailsActivity.class, "fromWhere", "lobby");
-        Activity screen = open(MobileVerificationActivity.class, "fromWhere", "lobby");
+        Activity screen = fromTheLobbysMenu(R.id.ivMyAccount, R.id.tvMobileNotVerified);
         String mobile = "6" + user.mobile.substring(1);
         type(screen, R.id.tvMobileNumber, mobile);
         screen.findViewById(R.id.ivSendOtp).performClick();
@@ -212,7 +227,7 @@ public class AccountTest {
 
     @Test
     public void thePasswordChanges() throws Exception {
-        Activity screen = open(ChangePasswordActivity.class, "from", "account");
+        Activity screen = fromTheLobbysMenu(R.id.ivMyAccount, R.id.tvChangePassword);
         type(screen, R.id.etCurrentPassword, "Secret@123");
         type(screen, R.id.etNewPassword, "Fresh@456");
         type(screen, R.id.etConfirmPassword, "Fresh@456");
@@ -252,7 +267,7 @@ public class AccountTest {
 
     @Test
     public void theTermsAndPolicyPagesOpen() throws Exception {
-        WebView terms = (WebView) ((android.view.ViewGroup) open(NavigationActivity.class, "from", "tandc")
+        WebView terms = (WebView) ((android.view.ViewGroup) fromTheLobbysMenu(R.id.ivTermsConditions)
                 .findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://www.cardsite.example/terms-and-conditions", shadowOf(terms).getLastLoadedUrl());
         WebView privacy = (WebView) ((android.view.ViewGroup) open(NavigationPortraitActivity.class, "from", "privacy")

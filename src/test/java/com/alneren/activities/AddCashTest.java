@@ -23,12 +23,14 @@ import com.alneren.stub.Cashier;
 
 import in.juspay.services.HyperServices;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(AppRunner.class)
 public class AddCashTest {
     private Accounts.User user;
+    private final List<ActivityController<? extends Activity>> lobbies = new ArrayList<>();
 
     /** Robolectric's WebView loads nothing: this records what the page posts. */
     @Implements(WebView.class)
@@ -62,6 +65,7 @@ public class AddCashTest {
 
     @After
     public void tearDown() {
+        lobbies.forEach(ActivityController::destroy);
         HyperServices.paid = false;
         HyperServices.unpaidStatus = "authorization_failed";
         Cashier.nonKycLimit = 50000;
@@ -89,15 +93,19 @@ public class AddCashTest {
         });
     }
 
-    /** The deposit screen as the cashier's add cash opens it, once the stand-in's coupons have loaded. */
-    private Activity depositScreen() throws Exception {
-        Activity cashier = Host.open(new Intent(Host.context(), CashierActivity.class)).get();
-        Host.waitFor(() -> text(cashier, R.id.tvCashBalanceAmount).equals("₹1000.00"));
-        cashier.findViewById(R.id.ivBuyChips).performClick();
+    /** The cashier that the lobby's add cash reaches through DepositActivity's routing. */
+    private Activity fromTheLobbysAddCash(Class<? extends Activity> cashier) throws Exception {
+        lobbies.add(Host.open(new Intent(Host.context(), LobbyActivity.class)));
+        lobbies.get(0).get().findViewById(R.id.ivAddCashChips).performClick();
         Host.open(Host.nextActivity());
         Intent next = Host.nextActivity();
-        assertEquals(AddCashDepositActivity.class.getName(), next.getComponent().getClassName());
-        Activity deposit = Host.open(next).get();
+        assertEquals(cashier.getName(), next.getComponent().getClassName());
+        return Host.open(next).get();
+    }
+
+    /** The deposit screen from the lobby's add cash, once the stand-in's coupons have loaded. */
+    private Activity depositScreen() throws Exception {
+        Activity deposit = fromTheLobbysAddCash(AddCashDepositActivity.class);
         Host.waitFor(() -> text(deposit, R.id.tv_NumberofpromoOffers).equals("2 Offers"));
         return deposit;
     }
@@ -113,18 +121,17 @@ public class AddCashTest {
     }
 
     @Test
-    public void cashierShowsTheWalletAndAddCashGoesToTheGatewayTheSettingNames() throws Exception {
-        Activity deposit = depositScreen();
-        assertEquals("₹1000.00", text(deposit, R.id.tv_currentBalanceValue));
-
-        prefs("App_Rummy_Pref").edit().putString("payment_gateway", "web").apply();
-        Host.open(new Intent(Host.context(), DepositActivity.class));
-        assertEquals(DepositWebActivity.class.getName(), Host.nextActivity().getComponent().getClassName());
+    public void cashierShowsTheWalletAndItsAddCashGoesToTheRouter() throws Exception {
+        Activity cashier = Host.open(new Intent(Host.context(), CashierActivity.class)).get();
+        Host.waitFor(() -> text(cashier, R.id.tvCashBalanceAmount).equals("₹1000.00"));
+        cashier.findViewById(R.id.ivBuyChips).performClick();
+        assertEquals(DepositActivity.class.getName(), Host.nextActivity().getComponent().getClassName());
     }
 
     @Test
-    public void aNewPlayerGetsTheBestCouponForTheAmount() throws Exception {
+    public void theDepositScreenShowsTheBalanceAndANewPlayerGetsTheBestCoupon() throws Exception {
         Activity deposit = depositScreen();
+        assertEquals("₹1000.00", text(deposit, R.id.tv_currentBalanceValue));
         assertEquals("FIRST100 coupon applied!", text(deposit, R.id.tvAppliedCoupon));
         assertEquals("+ Rs.100", text(deposit, R.id.tvCashBonusValue));
     }
@@ -241,7 +248,8 @@ public class AddCashTest {
     @Test
     @Config(shadows = PostingWebView.class)
     public void theWebCashierOpensWithTheSessionAndHearsThePage() throws Exception {
-        Activity web = Host.open(new Intent(Host.context(), DepositWebActivity.class)).get();
+        prefs("App_Rummy_Pref").edit().putString("payment_gateway", "web").apply();
+        Activity web = fromTheLobbysAddCash(DepositWebActivity.class);
         assertEquals("https://www.cardgame.example/mobile-cashier/session_id=" + prefs("Classic_Rummy_Pref").getString("SessionID", ""), PostingWebView.url);
         assertTrue(PostingWebView.body.contains("\"latitude\""));
 

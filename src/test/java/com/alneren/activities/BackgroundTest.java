@@ -5,21 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.media.SoundPool;
+import android.os.Bundle;
 import android.view.View;
 
 import com.alneren.AppRunner;
 import com.alneren.Host;
 import com.alneren.R;
+import com.alneren.asynctasks.GeneratePictureStyleNotification;
+import com.alneren.asynctasks.PictureStyleNotificationMoengage;
 import com.alneren.services.SessionService;
 import com.alneren.stub.Accounts;
 import com.alneren.stub.Background;
 import com.alneren.utility.SoundPoolManager;
-import com.moengage.core.analytics.MoEAnalyticsHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -45,6 +52,7 @@ public class BackgroundTest {
         Background.latestVersion = 510313;
         Background.compulsory = false;
         Background.soundCount = 0;
+        Background.forbidden = false;
         set(SoundPoolManager.class, "mInstance", null);
     }
 
@@ -81,24 +89,58 @@ public class BackgroundTest {
     @Test
     public void endedSessionSendsTheAppBackToSignIn() throws Exception {
         String session = Accounts.login(Accounts.player1);
-        Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).edit()
-                .putBoolean("isLoggedIn", true).putString("SessionID", session).commit();
+        prefs().edit().putBoolean("isLoggedIn", true).putString("SessionID", session).commit();
         Accounts.sessions.remove(session);
         Host.launch();
         assertEquals(LobbyActivity.class.getName(), Host.nextActivity().getComponent().getClassName());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(SessionService.class, service).create().startCommand(0, 1);
         assertEquals(LoginActivity.class.getName(), Host.nextActivity().getComponent().getClassName());
-        assertFalse(Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).getBoolean("isLoggedIn", true));
+        assertFalse(prefs().getBoolean("isLoggedIn", true));
     }
 
     @Test
-    public void aDepositAttemptReachesEachTracker() throws Exception {
+    public void aForbiddenLocationFromTheSessionCheckBarsTheDeposit() throws Exception {
+        Background.forbidden = true;
+        prefs().edit().putBoolean("isLoggedIn", true).putString("SessionID", Accounts.login(Accounts.player1)).commit();
         Host.launch();
         Host.nextActivity();
-        Host.open(new Intent(Host.context(), DepositActivity.class));
-        Host.waitFor(() -> Background.trackerEvents.contains("Add_cash"));
-        assertEquals("Add_cash", MoEAnalyticsHelper.INSTANCE.events.get(MoEAnalyticsHelper.INSTANCE.events.size() - 1).getKey());
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(SessionService.class, service).create().startCommand(0, 1);
+        Host.waitFor(() -> prefs().getBoolean("forbidden", false));
+        Host.open(new Intent(Host.context(), AddCashDepositActivity.class));
+        Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rlLocationRestriction).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aPushWhileTheAppIsClosedShowsItsPictureAndOpensSignInWithThePromotion() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("u", new JSONObject().put("sessionBased", true).put("uriType", "promo").put("promotionUrl", "https://www.cardgame.example/promotions").toString());
+        new GeneratePictureStyleNotification(Host.context(), "Bonus", "Deposit now", "https://cdn.example/files/promo.png", push).execute();
+        Intent opens = shownNotificationIntent();
+        assertEquals(UserEnterActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("https://www.cardgame.example/promotions", opens.getStringExtra("promotion_url"));
+        assertTrue(opens.getBooleanExtra("auto_login", false));
+    }
+
+    @Test
+    public void aMoEngagePushShowsItsPictureAndOpensTheScreenItCarries() throws Exception {
+        Intent lobby = new Intent(Host.context(), LobbyActivity.class);
+        new PictureStyleNotificationMoengage(Host.context(), "Table", "Join now", "https://cdn.example/files/promo.png", new Bundle(), lobby).execute();
+        assertEquals(LobbyActivity.class.getName(), shownNotificationIntent().getComponent().getClassName());
+    }
+
+    /** The posted notification's intent, once it shows the picture fetched from the stand-in. */
+    private static Intent shownNotificationIntent() {
+        ShadowNotificationManager manager = shadowOf((NotificationManager) Host.context().getSystemService(Context.NOTIFICATION_SERVICE));
+        Notification shown = Host.waitFor(() -> manager.size() > 0 ? manager.getAllNotifications().get(0) : null);
+        assertTrue(Background.fetched.contains("/files/promo.png") && shown.extras.get(Notification.EXTRA_PICTURE) != null);
+        return shadowOf(shown.contentIntent).getSavedIntent();
+    }
+
+    private static SharedPreferences prefs() {
+        return Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE);
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {

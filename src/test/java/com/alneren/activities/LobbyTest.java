@@ -239,7 +239,7 @@ public class LobbyTest {
         tap(deal.getChildAt(0).findViewById(R.id.ivJoin));
         assertTrue(((TextView) dialogView(R.id.txtAlertMessage)).getText().toString().contains("too low"));
         dialogView(R.id.btnNo).performClick();
-        next("AddCashDepositActivity");
+        next("DepositActivity");
     }
 
     @Test
@@ -252,7 +252,7 @@ public class LobbyTest {
         RecyclerView list = rows(popup, R.id.lvNotifications, 1);
         assertEquals("Welcome bonus", text(list, 0, R.id.tvNotHeader));
         list.getChildAt(0).performClick();
-        next("AddCashDepositActivity");
+        next("DepositActivity");
         Host.waitFor(() -> unread.getVisibility() == View.GONE);
     }
 

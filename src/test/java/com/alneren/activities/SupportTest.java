@@ -25,9 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alneren.AppRunner;
 import com.alneren.Host;
 import com.alneren.R;
-import com.alneren.components.RateUsApp;
 import com.alneren.enumcons.HowToPlayState;
-import com.alneren.eventbus.PoolRummyPlayNowEvent;
 import com.alneren.stub.Accounts;
 import com.alneren.stub.Support;
 import com.alneren.utility.Utils;
@@ -37,12 +35,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(AppRunner.class)
@@ -50,7 +48,6 @@ public class SupportTest {
     private static final String DESCRIPTION = "The cards froze after my last discard.";
     private Accounts.User user;
     private SharedPreferences cr, app;
-    private PoolRummyPlayNowEvent playNow;
 
     @Before
     public void setUp() throws Exception {
@@ -180,14 +177,11 @@ public class SupportTest {
         assertEquals(View.GONE, faq.findViewById(R.id.llSideMenu).getVisibility());
     }
 
-    @Subscribe
-    public void onPlayNow(PoolRummyPlayNowEvent event) {
-        playNow = event;
-    }
-
     @Test
-    public void howToPlayPagesThroughATutorialAndPlayNowPostsItsGameType() throws Exception {
-        Activity how = open(HowToPlayActivity.class);
+    public void howToPlayPagesThroughATutorialAndPlayNowBringsTheLobbyToItsGameType() throws Exception {
+        ActivityController<LobbyActivity> lobby = Robolectric.buildActivity(LobbyActivity.class).setup();
+        lobby.get().findViewById(R.id.ivHowToPlay).performClick();
+        Activity how = Host.open(Host.nextActivity()).get();
         ((Spinner) how.findViewById(R.id.spLanguage)).setSelection(1);
         idle();
         assertEquals("Tamil", app.getString("language_name", ""));
@@ -202,27 +196,26 @@ public class SupportTest {
             idle();
         }
         assertEquals(3, ((ViewPager) impl.findViewById(R.id.viewPager)).getCurrentItem());
-        EventBus.getDefault().register(this);
-        try {
-            impl.findViewById(R.id.ivPlaynow).performClick();
-            idle(); // ButterKnife's debounce re-enables clicks (for every later test) on the main looper
-        } finally {
-            EventBus.getDefault().unregister(this);
-        }
-        assertTrue(playNow != null && impl.isFinishing());
+        impl.findViewById(R.id.ivPlaynow).performClick();
+        idle(); // ButterKnife's debounce re-enables clicks (for every later test) on the main looper
+        lobby.destroy();
+        assertTrue(impl.isFinishing());
         shadowOf(how).receiveResult(tutorial, Activity.RESULT_OK, null);
         assertTrue(how.isFinishing());
+        assertEquals("pool", lobby.get().gameType);
+        assertEquals(View.VISIBLE, lobby.get().findViewById(R.id.rlGamesLobby).getVisibility());
     }
 
     @Test
-    public void rateUsFeedbackOpensSupport() throws Exception {
-        Activity host = open(FAQActivity.class);
-        RateUsApp rateUs = new RateUsApp(host);
-        rateUs.showAlertMessage();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnfeedback).performClick();
+    public void theLobbysRateUsLeadsTheFeedbackToSupport() throws Exception {
+        ActivityController<LobbyActivity> lobby = Robolectric.buildActivity(LobbyActivity.class).setup();
+        lobby.get().findViewById(R.id.ivRateUs).performClick();
+        Dialog rateUs = Host.waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.btnfeedback) != null)
+                .findFirst().orElse(null));
+        rateUs.findViewById(R.id.btnfeedback).performClick();
         assertEquals(SupportWindow.class.getName(), Host.nextActivity().getComponent().getClassName());
         idle();
+        lobby.destroy();
         assertFalse(rateUs.isShowing());
         assertTrue(app.getBoolean("givenFeedback", false));
     }

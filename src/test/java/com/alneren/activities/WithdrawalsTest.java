@@ -171,7 +171,7 @@ public class WithdrawalsTest {
         popup("Withdrawal Request is successfully modifed");
         assertEquals(600, user.cash, 0);
         Host.waitFor(() -> text(funds, R.id.tvTotalWithdrawableAmountValue).equals("\u20B9600.00"));
-        assertEquals("\u20B9400", ((TextView) row(funds, R.id.rvWithdrawals, 0, R.id.tvWithdrawalAmount)).getText().toString());
+        Host.waitFor(() -> ((TextView) row(funds, R.id.rvWithdrawals, 0, R.id.tvWithdrawalAmount)).getText().toString().equals("\u20B9400"));
 
         pass(2);
         row(funds, R.id.rvWithdrawals, 0, R.id.tvWithdrawFlowback).performClick();

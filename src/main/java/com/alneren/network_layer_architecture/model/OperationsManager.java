@@ -1,5 +1,11 @@
 package com.alneren.network_layer_architecture.model;
 
+import com.alneren.api.tourneyregister.TrnyLeaveParams;
+import com.alneren.api.tourneyregister.TrnyLeaveRequest;
+import com.alneren.network_layer_architecture.model.network.StreamRequestCallback;
+import com.alneren.utility.ExceptionHandling;
+import java.io.InputStream;
+
 import android.content.Context;
 import android.widget.CheckBox;
 
@@ -864,5 +870,81 @@ public class OperationsManager {
     public void sendSessionRequest(OperationCallback<Boolean> callback) {
         accountRpc(ApiUrlConfig.SESSION_VALIDATE_METHOD, accountParams("session_id", crPreferenceDataClass.getString("SessionID", "")),
                 statusReply(dataParser::parseSessionRequestResponse, callback));
+    }
+
+    // Unity
+    /** A ticket the Unity game raises, with its screenshot; Unity gets the whole reply. */
+    public void sendingRaiseATicketRequestUnityCore(String screenshot, String tableId, String roundId, String gameId, OperationCallback<JSONObject> callback,
+                                                    String description, String email, String category) {
+        networkRequester.sendingPostRequest(ApiUrlConfig.BASE_URL + "rpc/v1/mobile-supportticket/?session_id=" + crPreferenceDataClass.getString("SessionID", ""),
+                accountParams("description", description, "email", email, "category", category, "screenshot", screenshot,
+                        "table_id", tableId, "round_id", roundId, "game_id", gameId), wholeReply(callback));
+    }
+
+    /** A report on players from the Unity game, raised as a ticket; Unity gets the whole reply. */
+    public void sendingReportProblemRequestUnityCore(String gameId, String roundId, String tableId, String description, String email,
+                                                     List<String> users, OperationCallback<JSONObject> callback) {
+        networkRequester.sendingPostRequest(ApiUrlConfig.BASE_URL + "rpc/v1/mobile-supportticket/?session_id=" + crPreferenceDataClass.getString("SessionID", ""),
+                accountParams("description", description, "email", email, "category", "report_player", "target_accounts", users,
+                        "table_id", tableId, "round_id", roundId, "game_id", gameId),
+                jsonReply(json -> (JSONObject) dataParser.parseReportAPlayerResponseUnityCoreClass(json), callback));
+    }
+
+    /** Refills the free chips; Unity gets the whole reply and asks for the wallet after. */
+    public void sendRefillRequestUnityCoreClass(OperationCallback<JSONObject> callback) {
+        accountRpc(ApiUrlConfig.CHIPS_REFILL_METHOD, new HashMap<>(), jsonReply(json -> (JSONObject) dataParser.parseRefillResponseUnityCoreClass(json), callback));
+    }
+
+    // Game table
+    /** Converts the unclaimed bonus to cash; the caller asks for the wallet after. */
+    public void sendingClaimBonusRequest(OperationCallback<String> callback) {
+        accountRpc(ApiUrlConfig.CLAIM_BONUS_METHOD, new HashMap<>(), textReply(dataParser::parseClaimBonusResponse, callback));
+    }
+
+    // Tournaments
+    private static final String TABLE_URL = ApiUrlConfig.BASE_URL + ApiUrlConfig.SUB_BASE_URL_GAME + "/table";
+
+    private TrnyLeaveParams tourneyParams(String trnyId, String roundId) {
+        TrnyLeaveParams params = new TrnyLeaveParams();
+        params.setSessionID(crPreferenceDataClass.getString("SessionID", ""));
+        params.setTrnyId(Integer.parseInt(trnyId));
+        params.setRoundId(Long.parseLong(roundId));
+        return params;
+    }
+
+    /** A refusal fails with the parser's code (e.g. "invalid_jurisdiction") or the server's message. */
+    public void sendingTourneyRegisterRequest(OperationCallback<JSONObject> callback, String serverId, String trnyId, String roundId) {
+        networkRequester.sendingPostRequestWithQueryParams(TABLE_URL, serverId, rpcBody(ApiUrlConfig.TRNY_REGISTER_METHOD,
+                tourneyParams(trnyId, roundId)), jsonReply(dataParser::parseTourneyRegisterResponse, callback));
+    }
+
+    public void sendingTourneyUnRegisterRequest(OperationCallback<JSONObject> callback, String serverId, String trnyId, String roundId) {
+        TrnyLeaveRequest request = new TrnyLeaveRequest();
+        request.setParams(tourneyParams(trnyId, roundId));
+        networkRequester.sendingPostRequestWithQueryParams(TABLE_URL, serverId, request, jsonReply(dataParser::parseTourneyUnRegisterResponse, callback));
+    }
+
+    /** The tournament rules: the "helpTourney" text of the info page. */
+    public void sendingTourneyInfoRequest(OperationCallback<String> callback) {
+        networkRequester.sendingNMGetRequest(ApiUrlConfig.TOURNEY_INFO_URL, new StreamRequestCallback() {
+            @Override
+            public void onSuccess(InputStream result) {
+                String info = dataParser.parseRetrieveTourneyInfoResponse(result, "Tourney");
+                if (info != null) {
+                    callback.onSuccess(info);
+                } else {
+                    callback.onFailure(ExceptionHandling.getException(new JSONObject()));
+                }
+            }
+
+            @Override
+            public void onSuccess(JSONObject result) {
+            }
+
+            @Override
+            public void onFailure(String result) {
+                callback.onFailure(result);
+            }
+        }, new HashMap<>());
     }
 }

@@ -3224,7 +3224,7 @@ public class DataParser {
             XmlPullParser xmlPullParser = xmlPullParserFactory.newPullParser();
             if (is != null) {
                 // The encoding name is passed through to the pull parser as given.
-                xmlPullParser.setInput(is, "UTF_8");
+                xmlPullParser.setInput(is, "UTF-8");
             } else {
                 return null;
             }
