@@ -3360,8 +3360,8 @@ public class GameLayerNew extends CCLayer implements FooterLayerListener {
     }
 
     /**
-     * Hint backgrounds use tags 1150+i and labels 1250+i, matching addingHint; groupStats is not
-     * emptied here, so it keeps growing across sorts.
+     * Hint backgrounds use tags 1150+index and labels 1250+index of the group indexes addingHint put in
+     * groupStats; groupStats is not emptied here, so it keeps growing across sorts.
      */
     public void clearGroupStats() {
         for (int i = 0; i < groupStats.size(); i++) {

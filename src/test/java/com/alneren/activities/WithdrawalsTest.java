@@ -209,7 +209,8 @@ public class WithdrawalsTest {
         pass(30);
         Withdrawals.paytmOtps.remove(user.accountId);
         dialogView(R.id.tvResend).performClick();
-        type(dialogView(R.id.etOtp), Host.waitFor(() -> Withdrawals.paytmOtps.get(user.accountId)));
+        Host.waitFor(() -> dialogView(R.id.tvRequestOtpValue).getVisibility() == View.VISIBLE); // the resend's reply clears the field
+        type(dialogView(R.id.etOtp), Withdrawals.paytmOtps.get(user.accountId));
         dialogView(R.id.btnSubmit).performClick();
         popup("Successfully added beneficiary");
         assertEquals("paytm", shadowOf(verify).getResultIntent().getStringExtra("type"));
