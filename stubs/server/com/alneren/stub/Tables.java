@@ -49,7 +49,8 @@ public final class Tables {
         public final Map<String, String> results = new HashMap<>();
         public final Map<String, Integer> points = new HashMap<>();
         final Map<String, JSONArray> melds = new HashMap<>(), rounds = new HashMap<>();
-        boolean playing, picked;
+        /** The app's player's asks: auto drop on the next turn, leave after the round (see job). */
+        boolean playing, picked, autoDrop, leaveAfter;
         /** The other jobs (see job): pool totals, a fun (chips) table, who takes the split, the player's connections. */
         public final Map<String, Integer> totals = new HashMap<>();
         final Set<String> splits = new HashSet<>();
@@ -266,7 +267,10 @@ public final class Tables {
         String p = t.players.get(t.turn);
         t.picked = false;
         send(t, "turn", new JSONObject().put("player_id", p).put("time", 30));
-        if (!p.equals(t.human)) {
+        if (p.equals(t.human) && t.autoDrop) {
+            t.autoDrop = false;
+            out(t, p, "dropped", 10);
+        } else if (!p.equals(t.human)) {
             later(t, stepMillis, x -> pick(x, p, "closed"));
             later(t, 3 * stepMillis, x -> discard(x, p, x.hands.get(p).get(x.hands.get(p).size() - 1)));
         }
@@ -392,6 +396,9 @@ public final class Tables {
         if (t.title.startsWith("Points")) {
             send(t, "winner", new JSONObject().put("players", amounts));
         }
+        if (t.leaveAfter) {
+            leave(t);
+        }
     }
 
     /** A hand's points by the game's scoring, each card on its own. */
@@ -420,7 +427,8 @@ public final class Tables {
     }
 
     // The other jobs: "sit" {seat, buy_in} seats the app's player (buying in from the wallet), "rejoin" {score} buys a
-    // pool player back in at that score, "split" takes the pool split. Frames: table_config, split. The bonus claim is an RPC.
+    // pool player back in at that score, "split" takes the pool split, "drop_on_next_turn" and "leave_after_round" {flag}
+    // drop the player on their next turn and let them go when the round ends. Frames: table_config, split. The bonus claim is an RPC.
     /** Test knob: the table waits for the player's "sit" instead of seating them on joining. */
     public static volatile boolean buyIn;
 
@@ -445,6 +453,12 @@ public final class Tables {
                 break;
             case "split":
                 later(t, 0, x -> split(x, x.human));
+                break;
+            case "drop_on_next_turn":
+                later(t, 0, x -> x.autoDrop = d.getBoolean("drop_on_next_turn"));
+                break;
+            case "leave_after_round":
+                later(t, 0, x -> x.leaveAfter = d.getBoolean("leave_after_round"));
                 break;
         }
     }

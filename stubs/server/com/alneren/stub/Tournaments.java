@@ -86,6 +86,21 @@ public final class Tournaments {
         });
     }
 
+    /** A playing tournament's update to every lobby socket: its id, round, level and state, the kind ("time", "level", "state", "ranks", "allocation", "playerState") and the given fields (name, value, ...). */
+    public static void update(String id, String kind, String... more) throws Exception {
+        JSONObject round = TOURNAMENTS.get(id).getJSONArray("rounds").getJSONObject(0), fields = new JSONObject();
+        for (int i = 0; i < more.length; i += 2) {
+            fields.put(more[i], more[i + 1]);
+        }
+        fields.put("update", kind).put("tournament_id", id).put("round_id", round.get("round_id").toString())
+                .put("tourneyLevel", round.get("level_id").toString()).put("tourneyState", round.getString("state"));
+        for (WebSocket socket : LOBBIES.keySet()) {
+            if (socket.isOpen()) {
+                Sockets.send(socket, new JSONObject().put("class", "tourney_update").put("data", fields));
+            }
+        }
+    }
+
     private static Object registration(JSONObject request, Accounts.User user, boolean register) throws Exception {
         JSONObject params = request.getJSONObject("params");
         String id = String.valueOf(params.getInt("tournament_id"));

@@ -14,6 +14,7 @@ import com.alneren.components.ScoreBoardPopupWindow;
 import com.alneren.components.ScoreCardPopup;
 import com.alneren.components.SettingsDialog;
 import com.alneren.components.SplitWindow;
+import com.alneren.components.TourneyWinnerPopup;
 import com.alneren.components.WinnerWindowAlertDialogue;
 import com.alneren.config.ApiUrlConfig;
 import com.alneren.core.Constants;
@@ -31,6 +32,9 @@ import com.alneren.model.WinnerObject;
 import com.alneren.model.WinnerUserObject;
 import com.alneren.model.ServerLogger;
 import com.alneren.model.SplitObject;
+import com.alneren.model.RunningTourneys;
+import com.alneren.model.TournamentData;
+import com.alneren.model.TourneyTableObject;
 import com.alneren.network_layer_architecture.model.OAuth;
 import com.alneren.network_layer_architecture.model.OperationsManager;
 import com.alneren.network_layer_architecture.model.callbacks.OperationCallback;
@@ -42,6 +46,7 @@ import com.alneren.views.CardSprite;
 
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -76,7 +81,7 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
     private SharedPreferences sharedPreferences;
     private GameLayerNew gameLayer;
     private GameSocketIOClient mWebSocket;
-    private boolean isDNG;
+    private boolean isDNG, ourTurn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -241,7 +246,9 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
                 gameLayer.cancelTimerForUser();
                 gameLayer.runningTimerForUser(player, data.getInt("time"));
                 gameLayer.setShouldPickCard(player.equalsIgnoreCase(userName), player.equalsIgnoreCase(userName));
-                gameLayer.changeDropButton(player.equalsIgnoreCase(userName));
+                ourTurn = player.equalsIgnoreCase(userName);
+                // off our turn the drop button asks for an auto drop (see onbtDropClick)
+                gameLayer.changeDropButton(true);
                 break;
             case "pick":
                 String picker = data.getString("player_id"), next = data.optString("open_card", null);
@@ -323,6 +330,7 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
         }
     }
 
+    /** The footer's "Leave Next Game" box, as leaveNextGame tells the table; read when the score card closes. */
     public void changeDNGStatus(boolean isDNG) {
         this.isDNG = isDNG;
     }
@@ -459,8 +467,16 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
         messageAlertDialog.showAlertMessage("", message);
     }
 
+    /** On our turn a drop; before it an auto drop on our next turn, marked on the drop button. */
     public void onbtDropClick() {
-        confirm("Are you sure you want to drop?", () -> send("drop", new JSONObject()), () -> { });
+        confirm("Are you sure you want to drop?", () -> {
+            if (ourTurn) {
+                send("drop", new JSONObject());
+            } else {
+                send("drop_on_next_turn", new JSONObject(Collections.singletonMap("drop_on_next_turn", true)));
+                gameLayer.handleAutoDrop(true);
+            }
+        }, () -> { });
     }
 
     /** The selected card goes on the show slot; a dragged card goes back when the player says no. */
@@ -566,10 +582,13 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
         scoreCardPopup.showAlertMessage(10);
     }
 
-    /** The score card closed: the table waits for the next game. */
+    /** The score card closed: the table waits for the next game, or, asked to leave after the round, is left. */
     public void callBackFromScorePopup() {
         gameLayer.resetTable();
         groups.clear();
+        if (isDNG) {
+            finish();
+        }
     }
 
     public void onivLeavetableClick() {
@@ -796,21 +815,39 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
         finish();
     }
 
+    // Tournaments: the lobby socket's updates of this table's tourney (the extra "tournament_id")
+    private TourneyTableObject tourney() {
+        return RunningTourneys.getInstance().getTournament(getIntent().getStringExtra("tournament_id"));
+    }
+
     public void updateTimer() {
+        gameLayer.runningTrnyLevwlTimer(Integer.parseInt(tourney().getTourneyTime()));
     }
 
     public void updateLevelId(String from) {
+        gameLayer.updateLevelId(tourney().getTourneyLevel());
     }
 
     public void updateTrnyState(String from) {
+        gameLayer.updateStatusValue(tourney().getTourneyState());
     }
 
     public void updateUserRanks() {
+        gameLayer.updateUserRanks(tourney().getUserTrnyRanks());
     }
 
+    /** The tourney moved the player: the table opens again at the allocated one. */
     public void switchingToAnotherTable() {
+        startActivity(new Intent(getIntent()).putExtra("table_id", tourney().getTableId()).putExtra("server_id", tourney().getServerId()));
+        finish();
     }
 
+    /** The player's tourney ended ("completed"): a prize for the player's rank shows the winner popup. */
     public void updatePlayerState() {
+        TourneyTableObject t = tourney();
+        Integer prize = TournamentData.getInstance().get(t.getTournament_id()).getConfig().getWinning_amount_map().get(t.getUserRank());
+        if (t.getPlayerState().equalsIgnoreCase("completed") && prize != null) {
+            new TourneyWinnerPopup(this, preferenceDataClass.getString("userName", ""), Integer.parseInt(t.getUserRank()), String.valueOf(prize)).showAlertMessage();
+        }
     }
 }

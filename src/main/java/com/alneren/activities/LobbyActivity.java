@@ -37,6 +37,9 @@ import com.alneren.model.TournamentRoundState;
 import com.alneren.model.TournamentRoundWinner;
 import com.alneren.model.TournamentType;
 import com.alneren.model.TourneyLevel;
+import com.alneren.model.RunningTourneys;
+import com.alneren.model.TourneyTableObject;
+import com.alneren.model.TournyPassingData;
 import com.alneren.utility.ExceptionHandling;
 import com.alneren.utility.SmartDateTimeUtil;
 import java.util.Date;
@@ -394,6 +397,13 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
                     case "tournaments_full": // Tournaments
                     case "partial_summary":
                         onTournamentsCame(data);
+                        break;
+                    case "tourney_update": // Tournaments: a running tourney's update reaches its table
+                        TourneyTableObject t = new Gson().fromJson(data.toString(), TourneyTableObject.class);
+                        RunningTourneys.getInstance().addTournament(t.getTournament_id(), t);
+                        if (t.getTournament_id().equals(RummyApplication.getInstance().getCurrentActivity().getIntent().getStringExtra("tournament_id"))) {
+                            TournyPassingData.getInstance().passingToTheGame(data.getString("update"), t.getTournament_id(), t.getRound_id());
+                        }
                         break;
                     case "join":
                         openGame(data.getString("table_id"), data.getString("server_id"), data.getString("key"), false);

@@ -131,7 +131,7 @@ public class AddCashTest {
     @Test
     public void theDepositScreenShowsTheBalanceAndANewPlayerGetsTheBestCoupon() throws Exception {
         Activity deposit = depositScreen();
-        assertEquals("₹1000.00", text(deposit, R.id.tv_currentBalanceValue));
+        Host.waitFor(() -> text(deposit, R.id.tv_currentBalanceValue).equals("₹1000.00"));
         assertEquals("FIRST100 coupon applied!", text(deposit, R.id.tvAppliedCoupon));
         assertEquals("+ Rs.100", text(deposit, R.id.tvCashBonusValue));
     }

@@ -153,6 +153,8 @@ public class AnalyticsTest {
         Host.context().getSharedPreferences("App_Rummy_Pref", Context.MODE_PRIVATE).edit().putBoolean("isUnityGame", true).commit();
         opened.add(Host.open(start()));
         LobbyActivity lobby = (LobbyActivity) opened.get(1).get();
+        TextView activeGames = lobby.findViewById(R.id.tv_myactivegames); // the lobby socket is connected
+        Host.waitFor(() -> activeGames.getText().toString().startsWith("My Active Games"));
         lobby.findViewById(R.id.tvPointRummy).performClick();
         RecyclerView list = lobby.findViewById(R.id.rvLobbyList);
         Host.waitFor(() -> list.getAdapter().getItemCount() > 0);

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +53,8 @@ public class GameActivityTest {
         Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).edit().putBoolean("isLoggedIn", true)
                 .putString("userName", user.username).putString("SessionID", Accounts.login(user)).apply();
         Activity lobby = Host.open(new Intent(Host.context(), LobbyActivity.class)).get();
+        TextView activeGames = lobby.findViewById(R.id.tv_myactivegames); // the lobby socket is connected
+        Host.waitFor(() -> activeGames.getText().toString().startsWith("My Active Games"));
         lobby.findViewById(R.id.tvPointRummy).performClick();
         RecyclerView tables = lobby.findViewById(R.id.rvLobbyList);
         Host.waitFor(() -> tables.getAdapter() != null && tables.getAdapter().getItemCount() == 2);

@@ -63,6 +63,7 @@ public class GameHandTest {
     @After
     public void tearDown() {
         Tables.hand = null;
+        Tables.stepMillis = 300;
         opened.forEach(ActivityController::destroy);
     }
 
@@ -183,6 +184,37 @@ public class GameHandTest {
         assertEquals("[]", String.valueOf((Object) Lobby.ACTIVE.get(user.accountId)));
     }
 
+    @Test
+    public void anAutoDropDropsThePlayerOnTheirNextTurn() throws Exception {
+        Tables.stepMillis = 1000;
+        join("autodropper");
+        if (table.turn == 0) {
+            pick("closed");
+            tap(sprite(13));
+            tap((CCNode) field(layer, "btDiscard"));
+        }
+        until(() -> table.turn == 1 && (boolean) field(field(layer, "gameFooterLayer"), "isDropEnabled"));
+        tap(footer("droopBtn"));
+        click(R.id.btnYes);
+        assertTrue(footer("iconAutoDrop").getVisible());
+        click(R.id.btnOk);
+        assertEquals(List.of("10", "0"), scoreCard("tvGameScore"));
+        assertEquals("dropped", table.results.get(user.username));
+    }
+
+    @Test
+    public void leavingAfterTheRoundLeavesWhenTheScoreCardCloses() throws Exception {
+        join("roundleaver");
+        tap(footer("cbUnchecked"));
+        until(() -> table.turn == 0 && (boolean) field(field(layer, "gameFooterLayer"), "isDropEnabled"));
+        tap(footer("droopBtn"));
+        click(R.id.btnYes);
+        click(R.id.btnOk);
+        // the score card closes when its countdown ends; the table let the player go at the round's end
+        until(() -> opened.get(1).get().isFinishing());
+        assertTrue(!Tables.TABLES.containsKey(table.id));
+    }
+
     private void join(String name) throws Exception {
         join(name, 1, R.id.tvPointRummy);
     }
@@ -196,6 +228,8 @@ public class GameHandTest {
                 .putString("userName", user.username).putString("SessionID", Accounts.login(user)).apply();
         opened.add(Host.open(new Intent(Host.context(), LobbyActivity.class)));
         Activity lobby = opened.get(0).get();
+        TextView activeGames = lobby.findViewById(R.id.tv_myactivegames); // the lobby socket is connected
+        Host.waitFor(() -> activeGames.getText().toString().startsWith("My Active Games"));
         for (int tab : tabs) {
             lobby.findViewById(tab).performClick();
         }

@@ -20,18 +20,23 @@ import com.alneren.AppRunner;
 import com.alneren.Host;
 import com.alneren.R;
 import com.alneren.adapters.TourneyListAdapter;
+import com.alneren.layers.GameLayerNew;
+import com.alneren.model.RunningTourneys;
 import com.alneren.model.TournamentData;
 import com.alneren.model.TournamentRound;
 import com.alneren.model.TournamentRoundState;
 import com.alneren.stub.Accounts;
 import com.alneren.stub.Tournaments;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import org.cocos2d.nodes.CCDirector;
+import org.cocos2d.nodes.CCLabel;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppRunner.class)
 public class TournamentsTest {
 
-    private ActivityController<? extends Activity> lobby;
+    private ActivityController<? extends Activity> lobby, game;
 
     @Before
     public void setUp() throws Exception {
@@ -53,10 +58,14 @@ public class TournamentsTest {
 
     @After
     public void tearDown() {
+        if (game != null) {
+            game.destroy();
+        }
         if (lobby != null) {
             lobby.destroy();
         }
         Tournaments.refusal = null;
+        RunningTourneys.getInstance().release();
         Tournaments.REGISTERED.values().forEach(Set::clear);
     }
 
@@ -199,5 +208,32 @@ public class TournamentsTest {
         TournamentData.getInstance().sortTournament(rounds);
         assertEquals(Arrays.asList("p", "r1more", "r1", "r2", "n", "c3", "c1", "a"),
                 rounds.stream().map(TournamentRound::getRoundUniqueId).collect(Collectors.toList()));
+    }
+
+    /** A table of the running "Night Freeroll" (106) opened over the lobby, as a tourney's table. */
+    private Activity tourneyTable() throws Exception {
+        tab(0);
+        game = Host.open(new Intent(Host.context(), GameActivity.class).putExtra("table_id", "1").putExtra("server_id", "7")
+                .putExtra("gameType", "pool").putExtra("modeOfGame", "tourneys").putExtra("tournament_id", "106"));
+        return game.get();
+    }
+
+    @Test
+    public void aRunningTournamentsUpdateReachesItsTable() throws Exception {
+        tourneyTable();
+        Tournaments.update("106", "level");
+        Field level = GameLayerNew.class.getDeclaredField("levelValue"), text = CCLabel.class.getDeclaredField("s");
+        level.setAccessible(true);
+        text.setAccessible(true);
+        Object layer = CCDirector.sharedDirector().getRunningScene().getChildren().get(0);
+        Host.waitFor(() -> RunningTourneys.getInstance().getTournament("106"));
+        assertEquals("2", text.get(level.get(layer)));
+    }
+
+    @Test
+    public void thePlayersTournamentEndingWithAPrizeShowsTheWinnerPopup() throws Exception {
+        tourneyTable();
+        Tournaments.update("106", "playerState", "playerState", "completed", "userRank", "2");
+        assertEquals("₹300.00", shown(R.id.tvPrizeValue, "₹"));
     }
 }
