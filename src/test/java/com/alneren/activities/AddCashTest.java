@@ -96,6 +96,8 @@ public class AddCashTest {
     /** The cashier that the lobby's add cash reaches through DepositActivity's routing. */
     private Activity fromTheLobbysAddCash(Class<? extends Activity> cashier) throws Exception {
         lobbies.add(Host.open(new Intent(Host.context(), LobbyActivity.class)));
+        TextView cash = lobbies.get(0).get().findViewById(R.id.tvCashChips); // the deposit screen reads the stored wallet
+        Host.waitFor(() -> cash.getText().toString().equals(String.format(java.util.Locale.US, "%.2f", user.cash)));
         lobbies.get(0).get().findViewById(R.id.ivAddCashChips).performClick();
         Host.open(Host.nextActivity());
         Intent next = Host.nextActivity();
@@ -131,7 +133,7 @@ public class AddCashTest {
     @Test
     public void theDepositScreenShowsTheBalanceAndANewPlayerGetsTheBestCoupon() throws Exception {
         Activity deposit = depositScreen();
-        Host.waitFor(() -> text(deposit, R.id.tv_currentBalanceValue).equals("₹1000.00"));
+        assertEquals("₹1000.00", text(deposit, R.id.tv_currentBalanceValue));
         assertEquals("FIRST100 coupon applied!", text(deposit, R.id.tvAppliedCoupon));
         assertEquals("+ Rs.100", text(deposit, R.id.tvCashBonusValue));
     }
