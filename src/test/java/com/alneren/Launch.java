@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): starts the stand-in, opens the manifest's launcher activity, follows
  * the screens it opens while they are in the build, then prints the visible texts of the screen it
- * settles on and writes its picture to target/start.png. -Dstub.maintenance=true serves maintenance.
+ * settles on and writes its picture to target/start.png. -Dstub.maintenance=true serves maintenance;
+ * -Dstub.paymentgateway=web names the web cashier as the config's payment gateway.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +32,7 @@ public class Launch {
     public void start() throws Exception {
         Host.start();
         StubServer.maintenance = Boolean.getBoolean("stub.maintenance");
+        StubServer.paymentGateway = System.getProperty("stub.paymentgateway", StubServer.paymentGateway);
         Activity screen = Host.launch().get();
         Intent next;
         while ((next = Host.waitFor(Host::startedActivity, 5000)) != null) {

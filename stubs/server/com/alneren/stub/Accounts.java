@@ -137,7 +137,9 @@ public final class Accounts {
         });
         RPC.put("promotion/apply-coupon", (request, exchange) -> {
             String code = request.getJSONObject("params").getString("coupon_code");
-            current(request, exchange).bonus += coupons.get(code);
+            User user = current(request, exchange);
+            user.bonus += coupons.get(code);
+            Reports.bonus(user, code, coupons.get(code), System.currentTimeMillis() / 1000);
             return new JSONObject().put("coupon", new JSONObject().put("code", code).put("fixed_amount", new JSONObject().put("Bonus_INR", coupons.get(code))));
         });
         StubServer.PATHS.put("/api/v1/profile/get_client_ip_address", (request, exchange) -> new JSONObject().put("result",
@@ -228,6 +230,7 @@ public final class Accounts {
                 .put("state", "").put("address", "").put("gender", "").put("city", "").put("postal_code", "").put("country", "India")
                 .put("bonus_enabled", true).put("email_activated", false).put("mobile_activated", true).put("chat_enabled", true)
                 .put("depositor", false).put("in_house", false).put("number_of_deposits", "0").put("number_of_payouts", "0").put("buddy_account_id", "")
+                .put("referral_code", "RC" + user.accountId)
                 .put("total_deposits", new JSONObject().put("Cash_INR", "0")).put("total_payouts", new JSONObject().put("Cash_INR", "0"))
                 .put("properties", new JSONObject().put("player_category", "default"));
         for (String key : new String[]{"date_of_birth", "last_login", "last_deposit_time", "last_wager_time", "last_withdrawal_time", "first_deposit_time"}) {

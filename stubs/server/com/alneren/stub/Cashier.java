@@ -14,8 +14,9 @@ import org.json.JSONObject;
 /**
  * The stand-in's cashier: payment signatures, deposit transactions and their final status, the
  * players' responsible-gaming limits, the deposit coupons on offer and the deposits allowed without
- * KYC. A transaction credits the player's cash in {@link Accounts} only when its final status is
- * success, which the app reports only for an order the payment SDK charged.
+ * KYC. A transaction's final status goes to the deposit history in {@link Reports}; it credits the
+ * player's cash in {@link Accounts} only when that status is success, which the app reports only for
+ * an order the payment SDK charged.
  */
 public final class Cashier {
     public static final class Transaction {
@@ -83,6 +84,7 @@ public final class Cashier {
             }
             transaction.status = status;
             transaction.coupon = request.optString("udf6");
+            Reports.deposit(user, status, transaction.amount, System.currentTimeMillis() / 1000);
             if (status.equals("success")) {
                 user.cash += transaction.amount;
                 user.profile.put("depositor", true).put("total_deposits", new JSONObject().put("Cash_INR", String.valueOf(deposited(user))));

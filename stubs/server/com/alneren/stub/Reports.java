@@ -116,8 +116,8 @@ public final class Reports {
                 (friend.getInt("acquired") == 1 ? deposited : registered).put(friend);
                 earnings += friend.getInt("earned");
             }
-            return new JSONObject().put("result", registered.length() + deposited.length() == 0 ? new JSONObject()
-                    : new JSONObject().put("total_earnings", String.valueOf((double) earnings)).put("registered", registered).put("deposited", deposited));
+            return new JSONObject().put("result", new JSONObject().put("total_earnings", String.valueOf((double) earnings))
+                    .put("registered", registered).put("deposited", deposited));
         });
         StubServer.PATHS.put("/api/v1/profile/send_buddy_reminder", (request, exchange) -> {
             reminded.add(request.getInt("buddy_account_id"));

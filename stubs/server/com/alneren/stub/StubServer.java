@@ -53,10 +53,14 @@ public final class StubServer {
 
     public static final Map<String, Handler> RPC = new ConcurrentHashMap<>();
     public static final Map<String, Handler> PATHS = new ConcurrentHashMap<>();
+    /** The website's pages, served as plain HTML under their path, by title. */
+    public static final Map<String, String> PAGES = new ConcurrentHashMap<>();
 
     /** Maintenance as the app config reports it. */
     public static volatile boolean maintenance;
     public static volatile String maintenanceText = "We are upgrading our servers. Please check back soon.";
+    /** The payment gateway the app config names ("web" sends add cash to the web cashier). */
+    public static volatile String paymentGateway = "juspay";
 
     private static HttpServer server;
 
@@ -68,6 +72,13 @@ public final class StubServer {
             return;
         }
         PATHS.put("/live/app_version.json", (request, exchange) -> appConfig());
+        for (String page : new String[]{"common", "tournaments", "withdrawals", "transactions", "tds", "rummy-bonus", "promotions",
+                "refer-a-friend", "technical", "rummy"}) {
+            PAGES.put("/faq/" + page, "FAQ: " + page.replace('-', ' '));
+        }
+        for (String page : new String[]{"terms-and-conditions", "privacy-policy", "password-policy", "responsible-gaming", "promotions"}) {
+            PAGES.put("/" + page, page.replace('-', ' '));
+        }
         Reports.register();
         Lobby.register();
         Accounts.register();
@@ -113,10 +124,14 @@ public final class StubServer {
         String path = exchange.getRequestURI().getPath();
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Object reply;
+        String type = "application/json";
         try {
             JSONObject request = text.trim().startsWith("{") ? new JSONObject(text) : new JSONObject();
             Handler handler = PATHS.get(path);
-            if (handler != null) {
+            if (PAGES.containsKey(path)) {
+                reply = "<html><head><title>" + PAGES.get(path) + "</title></head><body><h1>" + PAGES.get(path) + "</h1></body></html>";
+                type = "text/html";
+            } else if (handler != null) {
                 reply = handler.handle(request, exchange);
             } else if ((handler = RPC.get(request.optString("method"))) != null) {
                 try {
@@ -137,7 +152,7 @@ public final class StubServer {
             return;
         }
         byte[] body = String.valueOf(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -158,7 +173,10 @@ public final class StubServer {
                         .put("phoneNumber", "1800000000")
                         .put("minWithdrawalLimit", 100)
                         .put("maxWithdrawalLimit", 20000)
-                        .put("paymentgateway", "juspay"))
+                        .put("paymentgateway", paymentGateway))
+                .put("refer_a_friend", new JSONObject()
+                        .put("refer_a_friend_description", "Invite your friends and earn a bonus on their deposits.")
+                        .put("refer_a_friend_shared_message", "Join me for a game of rummy: use my referral code when you sign up through link"))
                 .put("app_maintenance", new JSONObject()
                         .put("isShowMaintenanceView", maintenance)
                         .put("androidMaintText", maintenanceText));

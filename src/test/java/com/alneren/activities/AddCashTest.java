@@ -15,11 +15,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alneren.AppRunner;
 import com.alneren.Host;
 import com.alneren.R;
 import com.alneren.stub.Accounts;
 import com.alneren.stub.Cashier;
+import com.alneren.stub.StubServer;
 
 import in.juspay.services.HyperServices;
 
@@ -59,7 +62,7 @@ public class AddCashTest {
         Host.start();
         user = Accounts.create("cash" + System.nanoTime(), "Secret@123", "8" + (System.nanoTime() % 1000000000L));
         user.cash = 1000;
-        prefs("Classic_Rummy_Pref").edit().putString("SessionID", Accounts.login(user)).putString("accountID", "" + user.accountId)
+        prefs("Classic_Rummy_Pref").edit().putBoolean("isLoggedIn", true).putString("SessionID", Accounts.login(user)).putString("accountID", "" + user.accountId)
                 .putBoolean("is_depositor", false).putBoolean("forbidden", false).apply();
     }
 
@@ -69,6 +72,7 @@ public class AddCashTest {
         HyperServices.paid = false;
         HyperServices.unpaidStatus = "authorization_failed";
         Cashier.nonKycLimit = 50000;
+        StubServer.paymentGateway = "juspay";
     }
 
     private static android.content.SharedPreferences prefs(String name) {
@@ -77,6 +81,10 @@ public class AddCashTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The view of the latest showing dialog that has it. */
@@ -93,12 +101,13 @@ public class AddCashTest {
         });
     }
 
-    /** The cashier that the lobby's add cash reaches through DepositActivity's routing. */
+    /** The cashier that the lobby's add cash, reached from the start, reaches through DepositActivity's routing. */
     private Activity fromTheLobbysAddCash(Class<? extends Activity> cashier) throws Exception {
-        lobbies.add(Host.open(new Intent(Host.context(), LobbyActivity.class)));
-        TextView cash = lobbies.get(0).get().findViewById(R.id.tvCashChips); // the deposit screen reads the stored wallet
+        lobbies.add(Host.launch()); // the splash, which stores the stand-in's config
+        lobbies.add(Host.open(Host.nextActivity()));
+        TextView cash = lobbies.get(1).get().findViewById(R.id.tvCashChips); // the deposit screen reads the stored wallet
         Host.waitFor(() -> cash.getText().toString().equals(String.format(java.util.Locale.US, "%.2f", user.cash)));
-        lobbies.get(0).get().findViewById(R.id.ivAddCashChips).performClick();
+        lobbies.get(1).get().findViewById(R.id.ivAddCashChips).performClick();
         Host.open(Host.nextActivity());
         Intent next = Host.nextActivity();
         assertEquals(cashier.getName(), next.getComponent().getClassName());
@@ -238,19 +247,24 @@ public class AddCashTest {
     }
 
     @Test
-    public void aPaidPaymentShowsSuccessAndCreditsTheWallet() throws Exception {
+    public void aPaidPaymentShowsSuccessCreditsTheWalletAndShowsInTheDepositHistory() throws Exception {
         HyperServices.paid = true;
         Activity deposit = pay();
         dialogView(R.id.rlTransSuccess);
         assertEquals("success", transaction().status);
         assertEquals("FIRST100", transaction().coupon);
         assertEquals(1500, user.cash, 0);
+        Activity history = Host.open(new Intent(Host.context(), ReportsHistoryActivity.class).putExtra("from", "Deposit History")).get();
+        history.findViewById(R.id.ivSubmit).performClick();
+        RecyclerView deposits = history.findViewById(R.id.rvHistoryList);
+        Host.waitFor(() -> deposits.findViewHolderForAdapterPosition(0) != null
+                && text(deposits.findViewHolderForAdapterPosition(0).itemView, R.id.tvAmount).equals("500.0"));
     }
 
     @Test
     @Config(shadows = PostingWebView.class)
-    public void theWebCashierOpensWithTheSessionAndHearsThePage() throws Exception {
-        prefs("App_Rummy_Pref").edit().putString("payment_gateway", "web").apply();
+    public void withTheWebGatewaySettingTheWebCashierOpensWithTheSessionAndHearsThePage() throws Exception {
+        StubServer.paymentGateway = "web";
         Activity web = fromTheLobbysAddCash(DepositWebActivity.class);
         assertEquals("https://www.cardgame.example/mobile-cashier/session_id=" + prefs("Classic_Rummy_Pref").getString("SessionID", ""), PostingWebView.url);
         assertTrue(PostingWebView.body.contains("\"latitude\""));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,26 +23,33 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppRunner.class)
 public class ReferAFriendTest {
     private Accounts.User user;
+    private ActivityController<? extends Activity> lobby;
 
     @Before
     public void setUp() throws Exception {
         Host.start();
         user = Accounts.create("rf" + System.nanoTime(), "Secret@123", "5" + (System.nanoTime() % 1000000000L));
-        Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).edit().putString("SessionID", Accounts.login(user))
-                .putString("accountID", "" + user.accountId).putString("userName", user.username).putString("referral_code", "RC" + user.accountId).apply();
-        Host.context().getSharedPreferences("App_Rummy_Pref", Context.MODE_PRIVATE).edit()
-                .putString("refer_a_friend_shared_message", "Use my referral code and join through link").apply();
+        prefs().edit().putBoolean("isLoggedIn", true).putString("SessionID", Accounts.login(user))
+                .putString("accountID", "" + user.accountId).putString("userName", user.username).apply();
+    }
+
+    private static SharedPreferences prefs() {
+        return Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE);
     }
 
     @After
     public void tearDown() {
         Reports.referralShare = 0.1;
+        if (lobby != null) {
+            lobby.destroy();
+        }
     }
 
     private static Activity open() throws Exception {
@@ -63,17 +71,33 @@ public class ReferAFriendTest {
         });
     }
 
+    /** Refer a friend from the lobby's menu, reached from the start once the lobby has the profile. */
+    private Activity fromTheStart() throws Exception {
+        Host.launch();
+        lobby = Host.open(Host.nextActivity());
+        Host.waitFor(() -> !prefs().getString("referral_code", "").isEmpty());
+        lobby.get().findViewById(R.id.ivReferAFriend).performClick();
+        return Host.open(Host.nextActivity()).get();
+    }
+
     @Test
-    public void termsShowAndShareCarriesTheOwnLink() throws Exception {
-        Activity activity = open();
+    public void termsShowAndShareCarriesTheConfigsTextWithTheOwnCodeAndLink() throws Exception {
+        Activity activity = fromTheStart();
         activity.findViewById(R.id.tvT_and_C).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView terms = ShadowDialog.getLatestDialog().findViewById(R.id.tvTermAndCondText);
         assertTrue(terms.getText().toString().startsWith("Referral bonus is given"));
         activity.findViewById(R.id.ivShareNow).performClick();
         Intent share = Host.nextActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Use my referral code RC" + user.accountId + " and join through https://www.rummy-app.example/buddy-register?code=RC"
-                + user.accountId + "&name=" + user.username, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Join me for a game of rummy: use my referral code RC" + user.accountId + " when you sign up through "
+                + "https://www.rummy-app.example/buddy-register?code=RC" + user.accountId + "&name=" + user.username, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aNewPlayerIsToldNoOneIsReferredYet() throws Exception {
+        open().findViewById(R.id.ivYourReferrals).performClick();
+        Host.waitFor(() -> ShadowDialog.getShownDialogs().stream().map(dialog -> (TextView) dialog.findViewById(R.id.txtAlertMessage))
+                .anyMatch(message -> message != null && message.getText().toString().equals("You haven’t referred anyone yet.")));
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alneren.AppRunner;
 import com.alneren.Host;
 import com.alneren.R;
@@ -143,7 +145,7 @@ public class SignInTest {
     }
 
     @Test
-    public void newPlayerSignsUpWithCouponThroughTheOtpTheStandInSent() throws Exception {
+    public void newPlayerSignsUpWithCouponThroughTheOtpTheStandInSentAndGetsItsBonus() throws Exception {
         Activity register = open(RegisterActivity.class);
         type(register, R.id.etMobile, "9123400001");
         type(register, R.id.etPassword, "newpass1");
@@ -155,6 +157,9 @@ public class SignInTest {
         Accounts.User user = Accounts.find("9123400001");
         assertEquals("newpass1", user.password);
         assertEquals(100, user.bonus, 0);
+        RecyclerView bonuses = open(new Intent(Host.context(), ReportsHistoryActivity.class).putExtra("from", "Bonus History")).findViewById(R.id.rvHistoryList);
+        Host.waitFor(() -> bonuses.findViewHolderForAdapterPosition(0) != null
+                && ((TextView) bonuses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDate)).getText().toString().equals("WELCOME100"));
     }
 
     @Test

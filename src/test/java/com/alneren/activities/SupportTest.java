@@ -31,6 +31,8 @@ import com.alneren.stub.Support;
 import com.alneren.utility.Utils;
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -159,7 +161,7 @@ public class SupportTest {
     }
 
     @Test
-    public void faqOpensEachCategory() throws Exception {
+    public void faqOpensEachCategorysServedPage() throws Exception {
         Activity faq = open(FAQActivity.class);
         WebView web = faq.findViewById(R.id.wvNavigation);
         TextView title = faq.findViewById(R.id.tvTitle);
@@ -173,6 +175,9 @@ public class SupportTest {
             pages.add(shadowOf(web).getLastLoadedUrl());
         }
         assertEquals(10, pages.size());
+        for (String page : pages) {
+            assertEquals(page, 200, ((HttpURLConnection) new URL(page).openConnection()).getResponseCode());
+        }
         faq.findViewById(R.id.ivNavArrow).performClick();
         assertEquals(View.GONE, faq.findViewById(R.id.llSideMenu).getVisibility());
     }

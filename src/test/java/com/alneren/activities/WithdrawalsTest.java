@@ -109,7 +109,7 @@ public class WithdrawalsTest {
     }
 
     @Test
-    public void withdrawsToABankAddedThroughIfscWithTheStandInsOtp() throws Exception {
+    public void withdrawsToABankAddedThroughIfscWithTheStandInsOtpAndShowsInTheHistory() throws Exception {
         Activity funds = Host.open(new Intent(Host.context(), WithdrawalFundsActivity.class)).get();
         row(funds, R.id.llInstruments, 0, R.id.rlMainLayout).performClick();
         Intent toVerify = Host.nextActivity();
@@ -132,6 +132,9 @@ public class WithdrawalsTest {
         assertEquals("\u20B9500", ((TextView) row(funds, R.id.rvWithdrawals, 0, R.id.tvWithdrawalAmount)).getText().toString());
         assertEquals("Pending", ((TextView) row(funds, R.id.rvWithdrawals, 0, R.id.tvWithdrawalStatus)).getText().toString());
         Host.waitFor(() -> text(funds, R.id.tvTotalWithdrawableAmountValue).equals("\u20B9500.00"));
+        Activity history = Host.open(new Intent(Host.context(), ReportsHistoryActivity.class).putExtra("from", "Withdrawal History")).get();
+        history.findViewById(R.id.ivSubmit).performClick();
+        assertEquals("Pending", ((TextView) row(history, R.id.rvHistoryList, 0, R.id.tvStatus)).getText().toString());
     }
 
     @Test
