@@ -41,7 +41,7 @@ public final class Lobby {
         table("301", 3, "101", 0, 50, 6, 0);
         table("302", 3, "best_of_2", 0, 2000, 2, 1);
         table("1501", 15, "strikes", 10, 0, 6, 1);
-        table("201", 2, "201", 0, 500, 6, 0);
+        table("201", 2, "201", 0, 500, 6, 2);
         NOTIFICATIONS.put(new JSONObject().put("notification_id", 1).put("notification_name", "Welcome bonus")
                 .put("event_type", "deposit").put("message", "Add cash and get 100% bonus.").put("notification_status", "Unread"));
         StubServer.RPC.put("lobby.online_players", (request, exchange) -> {

@@ -2,6 +2,7 @@ package com.alneren.stub;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -28,7 +29,8 @@ import org.json.JSONObject;
  * app's player cuts or skips with a "deck_cut" message, else the cut goes on after cutMillis) and
  * deals 13 cards each from a shuffled two-deck shoe with its two printed jokers, turning up the wild
  * joker and the open card; then the toss winner's turn begins. Messages are {class, data}:
- * table_config, toss, deck_cut, deal, turn.
+ * table_config, toss, deck_cut, deal, turn. A pool game (101, 201) deals rounds while two players are under its
+ * limit, a deals game (best_of_N) its N deals, each after roundMillis, while the app's player is in it.
  */
 public final class Tables {
 
@@ -64,7 +66,7 @@ public final class Tables {
 
     public static final Map<String, Table> TABLES = new ConcurrentHashMap<>();
     /** Test knobs: milliseconds between the table's steps, and the wait for the player's cut. */
-    public static volatile long stepMillis = 300, cutMillis = 1500;
+    public static volatile long stepMillis = 300, cutMillis = 1500, roundMillis = 12000;
     /** Test knob: the app's player's next 13 cards, then the deck's top ones (the last turns up the joker, the one before opens). */
     public static volatile List<String> hand;
     private static final AtomicInteger ids = new AtomicInteger(9000);
@@ -147,19 +149,22 @@ public final class Tables {
     private static JSONObject config(Table t) throws Exception {
         JSONArray seats = new JSONArray();
         for (int i = 0; i < t.players.size(); i++) {
-            seats.put(new JSONObject().put("seat", i + 1).put("player_id", t.players.get(i)).put("state", "playing")
+            seats.put(new JSONObject().put("seat", i + 1).put("player_id", t.players.get(i)).put("state", in(t).contains(t.players.get(i)) ? "playing" : "out_of_round")
                     .put("score", String.valueOf(t.totals.getOrDefault(t.players.get(i), 0))));
         }
         return new JSONObject().put("table_id", t.id).put("game_id", String.valueOf(t.gameId)).put("title", t.title)
                 .put("bet", t.bet).put("prize", t.prize).put("max_players", t.maxPlayers).put("seats", seats);
     }
 
-    /** One card each from a shuffled deck; the highest (ace high) plays first, the seat before deals. */
+    /** One card each (of those in the game) from a shuffled deck; the highest (ace high) plays first, the seat before deals. */
     private static void toss(Table t) throws Exception {
         List<String> deck = deck();
         JSONArray cards = new JSONArray();
         int best = -1;
         for (int i = 0; i < t.players.size(); i++) {
+            if (!in(t).contains(t.players.get(i))) {
+                continue;
+            }
             String card = deck.remove(0);
             int rank = (VALUES.indexOf(card.charAt(1)) + 12) % 13;
             if (rank > best) {
@@ -190,7 +195,8 @@ public final class Tables {
         t.shoe.add("fj");
         t.shoe.add("fj");
         Collections.shuffle(t.shoe);
-        for (String p : t.players) {
+        t.hands.clear();
+        for (String p : in(t)) {
             List<String> top = t.shoe.subList(t.shoe.size() - 13, t.shoe.size());
             t.hands.put(p, new ArrayList<>(top));
             top.clear();
@@ -221,12 +227,18 @@ public final class Tables {
     // Play. The app's player sends pick {pile}, discard {card}, show {card}, declare {groups}, drop and leave; the
     // stand-in's players pick from the deck and discard that card. Frames: turn, pick, discard, show, out, score, winner.
 
-    /** The play starts empty; the toss winner's turn follows the deal. */
+    /** The play starts empty, those over the pool's limit out of the round; the toss winner's turn follows the deal. */
     private static void startPlay(Table t) {
         t.open.clear();
         t.results.clear();
         t.points.clear();
         t.melds.clear();
+        for (String p : t.players) {
+            if (!in(t).contains(p)) {
+                t.results.put(p, "out_of_round");
+                t.points.put(p, 0);
+            }
+        }
         t.playing = true;
         later(t, 3 * stepMillis, Tables::turn);
     }
@@ -262,7 +274,10 @@ public final class Tables {
         });
     }
 
-    /** The turn of t.turn; a stand-in's player picks from the deck and, once the app has shown the pick, discards it. */
+    /**
+     * The turn of t.turn; a stand-in's player picks from the deck and, once the app has shown the pick, discards it;
+     * with the app's player out of the round, it drops.
+     */
     private static void turn(Table t) throws Exception {
         String p = t.players.get(t.turn);
         t.picked = false;
@@ -270,6 +285,12 @@ public final class Tables {
         if (p.equals(t.human) && t.autoDrop) {
             t.autoDrop = false;
             out(t, p, "dropped", 10);
+        } else if (!p.equals(t.human) && t.results.containsKey(t.human)) {
+            later(t, stepMillis, x -> {
+                if (mine(x, p)) {
+                    out(x, p, "dropped", 10);
+                }
+            });
         } else if (!p.equals(t.human)) {
             later(t, stepMillis, x -> pick(x, p, "closed"));
             later(t, 3 * stepMillis, x -> discard(x, p, x.hands.get(p).get(x.hands.get(p).size() - 1)));
@@ -373,32 +394,73 @@ public final class Tables {
 
     /**
      * The round's end: the points add to the totals and to each player's rounds ("game id:points"); at a point table the
-     * others' points (a hand counts at most 80) times the point value go to the winner.
+     * others' points (a hand counts at most 80) times the point value go to the winner. A pool game goes on while two
+     * are under its limit: those in may split the prize, those over it may rejoin one above the highest total still in
+     * while that is under the limit. A deals game goes on for its deals; at a game's end the lowest total wins the prize.
+     * At a point table the app's player may refill when the wallet no longer holds the least buy-in (80 points).
      */
     private static void end(Table t, String winner) throws Exception {
         t.playing = false;
         double bet = Double.parseDouble(t.bet), won = 0;
+        t.points.put(winner, 0);
+        for (String p : t.players) {
+            int points = t.points.computeIfAbsent(p, q -> count(t, q));
+            won += points * bet;
+            t.totals.merge(p, points, Integer::sum);
+            t.rounds.computeIfAbsent(p, q -> new JSONArray()).put(t.gameId + ":" + points);
+        }
+        List<String> in = in(t);
+        int limit = limit(t), top = 0;
+        for (String p : in) {
+            top = Math.max(top, t.totals.get(p));
+        }
+        boolean points = t.title.startsWith("Points"), pool = limit > 0;
+        boolean next = pool ? in.size() > 1 : !points && t.rounds.get(winner).length() < Integer.parseInt(t.title.replaceAll("\\D", ""));
+        String first = points ? winner : Collections.min(in, Comparator.comparing(t.totals::get));
+        Accounts.User user = Accounts.users.get(t.human.toLowerCase());
         JSONArray scores = new JSONArray(), amounts = new JSONArray();
         for (String p : t.players) {
-            int points = p.equals(winner) ? 0 : t.points.computeIfAbsent(p, q -> count(t, q));
-            won += points * bet;
-            int total = t.totals.merge(p, points, Integer::sum);
-            t.rounds.computeIfAbsent(p, q -> new JSONArray()).put(t.gameId + ":" + points);
-            scores.put(new JSONObject().put("id", p).put("game_result", t.results.getOrDefault(p, "melded")).put("state", "playing")
-                    .put("game_score", String.valueOf(points)).put("total_score", String.valueOf(total)).put("meld_points", t.rounds.get(p))
+            boolean out = !in.contains(p);
+            scores.put(new JSONObject().put("id", p).put("game_result", t.results.getOrDefault(p, "melded")).put("state", out ? "out_of_round" : "playing")
+                    .put("game_score", String.valueOf(t.points.get(p))).put("total_score", String.valueOf(t.totals.get(p))).put("meld_points", t.rounds.get(p))
                     .put("is_game_winner", p.equals(winner))
-                    .put("meld_method", "Manual").put("meld_groups", t.melds.getOrDefault(p, new JSONArray().put(new JSONArray(t.hands.get(p))))));
-            amounts.put(new JSONObject().put("id", p).put("winner", p.equals(winner)).put("wagering_amt", points * bet));
+                    .put("meld_method", "Manual").put("meld_groups", t.melds.getOrDefault(p, new JSONArray().put(new JSONArray(t.hands.getOrDefault(p, List.of())))))
+                    .put("can_split", pool && next && !out).put("can_rejoin", next && out && top + 1 < limit)
+                    .put("can_refill", points && p.equals(t.human) && (t.fun ? user.chips : user.cash) < 80 * bet));
+            amounts.put(new JSONObject().put("id", p).put("winner", p.equals(first)).put("wagering_amt", points ? t.points.get(p) * bet : bet));
         }
-        amounts.getJSONObject(t.players.indexOf(winner)).put("winning_amt", won);
+        amounts.getJSONObject(t.players.indexOf(first)).put("winning_amt", points ? won : Double.parseDouble(t.prize));
         send(t, "score", new JSONObject().put("game_id", String.valueOf(t.gameId)).put("open_joker", t.joker).put("scores", scores)
-                .put("game_type", t.title.startsWith("Points") ? "PR - Joker" : t.title));
-        if (t.title.startsWith("Points")) {
+                .put("game_type", points ? "PR - Joker" : t.title).put("split", pool && next ? shares(t) : null));
+        if (points || !next) {
             send(t, "winner", new JSONObject().put("players", amounts));
         }
         if (t.leaveAfter) {
             leave(t);
+        } else if (next) {
+            later(t, roundMillis, Tables::nextRound);
         }
+    }
+
+    /** The next round while the app's player is in the game and no split ended it: a new game id, the seats with their totals, the toss. */
+    private static void nextRound(Table t) throws Exception {
+        if (t.splits.isEmpty() && in(t).contains(t.human) && TABLES.get(t.id) == t) {
+            t.gameId = ids.incrementAndGet();
+            send(t, "table_config", config(t));
+            toss(t);
+        }
+    }
+
+    /** The pool's limit (its title, 101 or 201); 0 at other tables. */
+    private static int limit(Table t) {
+        return t.title.matches("\\d+") ? Integer.parseInt(t.title) : 0;
+    }
+
+    /** The players still in the game: at a pool, those under its limit. */
+    private static List<String> in(Table t) {
+        List<String> in = new ArrayList<>(t.players);
+        in.removeIf(p -> limit(t) > 0 && t.totals.getOrDefault(p, 0) >= limit(t));
+        return in;
     }
 
     /** A hand's points by the game's scoring, each card on its own. */
@@ -474,33 +536,41 @@ public final class Tables {
     }
 
     /**
-     * p takes the split: each player's share of the prize is as what they have left to the pool's limit (101 or 201);
-     * the stand-in's players take it in turn, and when all have, the app's player is paid.
+     * p takes the split: each player still in shares the prize as what they have left to the pool's limit; the
+     * stand-in's players take it in turn, and when all have, the app's player is paid.
      */
     private static void split(Table t, String p) throws Exception {
         if (!t.splits.add(p)) {
             return;
         }
-        int limit = t.title.matches("\\d+") ? Integer.parseInt(t.title) : 101, left = 0;
-        for (String q : t.players) {
-            left += limit - t.totals.getOrDefault(q, 0);
-        }
-        boolean done = t.splits.containsAll(t.players);
-        JSONArray shares = new JSONArray();
-        for (String q : t.players) {
-            double share = Math.round(Double.parseDouble(t.prize) * 100 * (limit - t.totals.getOrDefault(q, 0)) / left) / 100.0;
-            shares.put(new JSONObject().put("player_id", q).put("amount", String.valueOf(share)).put("split", t.splits.contains(q)));
-            if (done && q.equals(t.human)) {
-                pay(t, share);
+        boolean done = t.splits.containsAll(in(t));
+        JSONArray shares = shares(t);
+        for (int i = 0; done && i < shares.length(); i++) {
+            if (shares.getJSONObject(i).getString("player_id").equals(t.human)) {
+                pay(t, shares.getJSONObject(i).getDouble("amount"));
             }
         }
         send(t, "split", new JSONObject().put("players", shares).put("done", done));
-        for (String q : t.players) {
+        for (String q : in(t)) {
             if (!t.splits.contains(q)) {
                 later(t, stepMillis, x -> split(x, q));
                 break;
             }
         }
+    }
+
+    /** The shares of the prize of those still in: {player_id, amount, split (taken)}. */
+    private static JSONArray shares(Table t) throws Exception {
+        int limit = limit(t), left = 0;
+        for (String q : in(t)) {
+            left += limit - t.totals.getOrDefault(q, 0);
+        }
+        JSONArray shares = new JSONArray();
+        for (String q : in(t)) {
+            double share = Math.round(Double.parseDouble(t.prize) * 100 * (limit - t.totals.getOrDefault(q, 0)) / left) / 100.0;
+            shares.put(new JSONObject().put("player_id", q).put("amount", String.valueOf(share)).put("split", t.splits.contains(q)));
+        }
+        return shares;
     }
 
     private interface Step {

@@ -549,6 +549,9 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
             }
             scoreData.getUserScores().add(score);
         }
+        if (data.has("split")) {
+            scoreData.setSplitObjects(shares(data.getJSONArray("split")));
+        }
         gameLayer.cancelTimerForUser();
         gameLayer.showDeclareButtonText(false);
         gameLayer.showUserButtons(false);
@@ -582,12 +585,14 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
         scoreCardPopup.showAlertMessage(10);
     }
 
-    /** The score card closed: the table waits for the next game, or, asked to leave after the round, is left. */
+    /** The score card closed: the table waits for the next game (a point table's player may switch), or, asked to leave after the round, is left. */
     public void callBackFromScorePopup() {
         gameLayer.resetTable();
         groups.clear();
         if (isDNG) {
             finish();
+        } else if (gameType.startsWith("strikes")) {
+            gameLayer.handlingSwitchMode(true, "Points", tableConfig.optString("bet"), tableConfig.optString("max_players"));
         }
     }
 
@@ -627,18 +632,11 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
                 break;
             case "deal":
                 gameState = "playing";
+                gameLayer.removingSwitchLayer();
                 break;
             case "split":
                 ScoreData offer = new ScoreData();
-                offer.setSplitObjects(new ArrayList<>());
-                JSONArray players = data.getJSONArray("players");
-                for (int i = 0; i < players.length(); i++) {
-                    SplitObject share = new SplitObject();
-                    share.setId(players.getJSONObject(i).getString("player_id"));
-                    share.setAmount(players.getJSONObject(i).getString("amount"));
-                    share.setSplit(players.getJSONObject(i).getBoolean("split"));
-                    offer.getSplitObjects().add(share);
-                }
+                offer.setSplitObjects(shares(data.getJSONArray("players")));
                 if (splitWindow == null) {
                     splitWindow = new SplitWindow(this, offer);
                     splitWindow.showAlertMessage();
@@ -655,6 +653,19 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
                 }
                 break;
         }
+    }
+
+    /** The split offer's shares: {player_id, amount, split (taken)}. */
+    private static ArrayList<SplitObject> shares(JSONArray players) throws JSONException {
+        ArrayList<SplitObject> shares = new ArrayList<>();
+        for (int i = 0; i < players.length(); i++) {
+            SplitObject share = new SplitObject();
+            share.setId(players.getJSONObject(i).getString("player_id"));
+            share.setAmount(players.getJSONObject(i).getString("amount"));
+            share.setSplit(players.getJSONObject(i).getBoolean("split"));
+            shares.add(share);
+        }
+        return shares;
     }
 
     /** On success the action runs; a refusal shows its message. */

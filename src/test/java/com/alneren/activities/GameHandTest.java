@@ -1,6 +1,7 @@
 package com.alneren.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,7 @@ public class GameHandTest {
     public void tearDown() {
         Tables.hand = null;
         Tables.stepMillis = 300;
+        Tables.roundMillis = 12000;
         opened.forEach(ActivityController::destroy);
     }
 
@@ -147,17 +149,80 @@ public class GameHandTest {
     }
 
     @Test
-    public void aPoolRoundsWrongShowOnTheScoreBoard() throws Exception {
+    public void aPoolRoundsWrongShowOnTheScoreBoardAndTheSplitItOffersPaysTheShares() throws Exception {
         join("pooler", 0, R.id.tvPoolRummy);
         pick("closed");
         showAndDeclare(13);
         assertEquals(List.of("80", "0"), scoreCard("tvTotalScore"));
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("SPLIT", ((TextView) card.findViewById(R.id.tv_split)).getText().toString());
+        card.findViewById(R.id.btSplit).performClick();
+        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.llUsersWinnings) != null);
+        // the prize of 100 shared as what each has left to 101: 21 and 101 points
+        Dialog split = ShadowDialog.getLatestDialog();
+        LinearLayout rows = split.findViewById(R.id.llUsersWinnings);
+        // (17.21, which the app shows cut to two places as a float)
+        assertEquals("₹ 17.20", ((TextView) rows.getChildAt(0).findViewById(R.id.tvPlayerWinningAmt)).getText().toString());
+        assertEquals("₹ 82.79", ((TextView) rows.getChildAt(1).findViewById(R.id.tvPlayerWinningAmt)).getText().toString());
+        until(() -> !split.isShowing());
+        assertEquals(1017.21, user.cash, 0.001);
         layer.touchHandlerFromFooter("scoreBoard");
         until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvPlayer1Total) != null);
         Dialog board = ShadowDialog.getLatestDialog();
         assertEquals("80", ((TextView) board.findViewById(R.id.tvPlayer1Total)).getText().toString());
         assertEquals("0", ((TextView) board.findViewById(R.id.tvPlayer2Total)).getText().toString());
         assertEquals(String.valueOf(table.gameId), ((TextView) board.findViewById(R.id.gameIdValue)).getText().toString());
+    }
+
+    @Test
+    public void aPoolDealsItsRoundsKeepingTheTotalsAndOffersOneOverTheLimitARejoin() throws Exception {
+        Tables.roundMillis = 5000;
+        join("rejoiner", 0, R.id.btFunGames, R.id.tvPoolRummy);
+        for (int round = 1; round <= 3; round++) {
+            assertEquals(String.valueOf(80 * (round - 1)), ((AvatarView1) layer.getChild(2001)).getUserScore());
+            int game = table.gameId;
+            pick("closed");
+            showAndDeclare(13);
+            assertEquals(String.valueOf(80 * round), scoreCard("tvTotalScore").get(0));
+            if (round < 3) {
+                // the score card's countdown ends, then the next round is dealt
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                until(() -> table.gameId != game && dealt());
+            }
+        }
+        // 240 is over 201: rejoining at one above the highest total still in, for the entry fee of 500 chips
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("REJOIN", ((TextView) card.findViewById(R.id.tv_split)).getText().toString());
+        card.findViewById(R.id.btSplit).performClick();
+        String score = String.valueOf(Math.max(table.totals.get("player2"), table.totals.get("player3")) + 1);
+        until(() -> score.equals(((AvatarView1) layer.getChild(2001)).getUserScore()));
+        assertEquals(9500, user.chips, 0);
+    }
+
+    @Test
+    public void betweenDealsThePointTablesSwitchMovesThePlayerToAnotherTableWithANewHand() throws Exception {
+        join("switcher");
+        until(() -> table.turn == 0 && (boolean) field(field(layer, "gameFooterLayer"), "isDropEnabled"));
+        tap(footer("droopBtn"));
+        click(R.id.btnYes);
+        click(R.id.btnOk);
+        scoreCard("tvGameScore");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(footer("switchTableBtn").getVisible());
+        List<Object> shown = new ArrayList<>();
+        for (CCNode label : layer.getChild(3004).getChildren()) {
+            if (label instanceof CCLabel) {
+                Field text = CCLabel.class.getDeclaredField("s");
+                text.setAccessible(true);
+                shown.add(text.get(label));
+            }
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("Points", "Point Value - ", "5.0", "2")));
+        String first = table.id;
+        tap(footer("switchTableBtn"));
+        play(Host.nextActivity());
+        assertNotEquals(first, table.id);
+        assertEquals(table.hands.get(user.username), hand());
     }
 
     @Test
@@ -239,11 +304,21 @@ public class GameHandTest {
         tables.layout(0, 0, 1280, 4000);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
         tables.getChildAt(row).findViewById(R.id.ivJoin).performClick();
-        opened.add(Host.open(Host.nextActivity()));
-        view = ((android.view.ViewGroup) opened.get(1).get().findViewById(android.R.id.content)).getChildAt(0);
+        play(Host.nextActivity());
+    }
+
+    /** Opens the table the lobby started and waits for the dealt hand. */
+    private void play(Intent game) throws Exception {
+        opened.add(Host.open(game));
+        view = ((android.view.ViewGroup) opened.get(opened.size() - 1).get().findViewById(android.R.id.content)).getChildAt(0);
         layer = (GameLayerNew) CCDirector.sharedDirector().getRunningScene().getChildren().get(0);
-        until(() -> hand().size() == 13 && layer.getChild(1001) != null && layer.getChild(1001).getRotation() == -90);
+        until(this::dealt);
         table = Tables.TABLES.get(Lobby.lastTable(user));
+    }
+
+    /** The hand is in place, the joker turned up under the deck. */
+    private boolean dealt() {
+        return hand().size() == 13 && layer.getChild(1001) != null && layer.getChild(1001).getRotation() == -90;
     }
 
     /** Waits for our turn, picks from the pile and waits for the hand laid out by its groups. */

@@ -1,15 +1,12 @@
 package com.alneren.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -17,7 +14,6 @@ import com.alneren.AppRunner;
 import com.alneren.Host;
 import com.alneren.R;
 import com.alneren.layers.GameLayerNew;
-import com.alneren.model.GamesLobbyData;
 import com.alneren.stub.Accounts;
 import com.alneren.stub.Lobby;
 import com.alneren.stub.Support;
@@ -37,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The table's other jobs: buy-in, split, settings, bonus claim, switching, reports, the menu's links, reconnect. */
+/** The table's other jobs: buy-in, settings, bonus claim, reports, the menu's links, reconnect. */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w640dp-h360dp-land-xhdpi")
@@ -107,31 +103,6 @@ public class GameTableTest {
     }
 
     @Test
-    public void thePoolSplitSharesThePrizeByWhatEachHasLeftAndPaysWhenAllTakeIt() throws Exception {
-        signIn();
-        join("301", "101");
-        table.totals.put(user.username, 40);
-        table.totals.put("player2", 62);
-        game.onScoreCardButtonClick("split", 40);
-        Dialog split = dialogAfter(null);
-        // the prize of 100: 61 and 39 points left to 101
-        LinearLayout rows = split.findViewById(R.id.llUsersWinnings);
-        assertEquals("₹ 61.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tvPlayerWinningAmt)).getText().toString());
-        assertEquals("₹ 39.00", ((TextView) rows.getChildAt(1).findViewById(R.id.tvPlayerWinningAmt)).getText().toString());
-        Host.waitFor(() -> !split.isShowing());
-        assertEquals(5061, user.cash, 0);
-    }
-
-    @Test
-    public void rejoiningThePoolBuysThePlayerBackInAtTheScoreGiven() throws Exception {
-        signIn();
-        join("301", "101");
-        game.onScoreCardButtonClick("rejoin", 81);
-        Host.waitFor(() -> "81".equals(((AvatarView1) layer().getChild(2001)).getUserScore()));
-        assertEquals(4950, user.cash, 0);
-    }
-
-    @Test
     public void aThemeChosenInTheSettingsIsKeptForThePlayer() throws Exception {
         signIn();
         join("1602", "strikes");
@@ -148,20 +119,6 @@ public class GameTableTest {
         layer().touchHandlerFromFooter("claim");
         Host.waitFor(() -> prefs().getString("wallet_cash", "").startsWith("5100"));
         assertEquals(0, user.bonus, 0);
-    }
-
-    @Test
-    public void switchingLeavesTheTableForAnotherOfItsKindThatTheLobbyJoins() throws Exception {
-        signIn();
-        open(new Intent(Host.context(), LobbyActivity.class));
-        Host.waitFor(() -> GamesLobbyData.getInstance().get("1602"));
-        join("1602", "strikes");
-        layer().touchHandlerFromFooter("switchBt");
-        Intent next = Host.nextActivity();
-        assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Lobby.lastTable(user), next.getStringExtra("table_id"));
-        assertNotEquals(table.id, next.getStringExtra("table_id"));
-        assertTrue(game.isFinishing());
     }
 
     @Test

@@ -181,4 +181,11 @@ public class UnityBridgeTest {
         assertTrue(next.getBooleanExtra("fromUnity", false));
         assertTrue(socket.isOpen());
     }
+
+    @Test
+    public void theScenesKillUnitySceneEndsIt() throws Exception {
+        join();
+        new BridgeCommunicationClass().killUnityScene();
+        Host.waitFor(() -> opened.get(1).get().isFinishing());
+    }
 }
