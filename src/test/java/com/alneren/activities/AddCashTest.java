@@ -190,7 +190,7 @@ public class AddCashTest {
         click(deposit.findViewById(R.id.tvApplyCoupon));
         ((TextView) dialogView(R.id.ed_enterAmount)).setText("nope");
         dialogView(R.id.rlCouponApply).performClick();
-        dialogView(R.id.tvAmountError);
+        assertEquals("Entered Coupon code is Invalid", ((TextView) dialogView(R.id.tvAmountError)).getText().toString());
         ((TextView) dialogView(R.id.ed_enterAmount)).setText("vip50");
         dialogView(R.id.rlCouponApply).performClick();
         dialogView(R.id.rlCouponConfirm);

@@ -127,6 +127,7 @@ public class GameHandTest {
         until(() -> hand().get(0).equals("sa"));
         showAndDeclare(hand().indexOf("h9"));
         until(() -> ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCongratesHeader)) != null);
+        assertEquals("Congratulations!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCongratesHeader)).getText().toString());
         double amount = table.points.get("player2") * 5.0;
         TextView cash = ShadowDialog.getLatestDialog().findViewById(R.id.tvCashWon);
         assertEquals("₹" + amount, cash.getText().toString());

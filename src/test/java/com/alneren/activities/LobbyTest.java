@@ -267,6 +267,15 @@ public class LobbyTest {
     }
 
     @Test
+    public void aPlayerWithoutAStateIsAskedForOneAndConfirmingNoneIsRefused() throws Exception {
+        lobby();
+        dialogView(R.id.layoutConfirm).performClick();
+        TextView error = (TextView) dialogView(R.id.tvErrorState);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Please select your state", error.getText().toString());
+    }
+
+    @Test
     public void choosingAGameTypeHoldsTheButtonsAndBackKeyUntilTheSlideEnds() throws Exception {
         Activity lobby = lobby();
         lobby.findViewById(R.id.tvDealRummy).performClick();

@@ -220,6 +220,16 @@ public class SignInTest {
     }
 
     @Test
+    public void forgotPasswordWithNoMobileSaysToEnterIt() throws Exception {
+        tap(open(LoginActivity.class).findViewById(R.id.tvForgot));
+        Activity forgot = openNext(ForgotPasswordActivity.class);
+        tap(forgot.findViewById(R.id.ivProceed));
+        TextView error = forgot.findViewById(R.id.tvMobileErrorText);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Please enter registered Mobile Number", error.getText().toString());
+    }
+
+    @Test
     public void forgottenPasswordIsResetThroughTheCodeAndTheNewOneLogsIn() throws Exception {
         Accounts.User user = Accounts.create("fred", "oldpass1", "9123400004");
         tap(open(LoginActivity.class).findViewById(R.id.tvForgot));

@@ -207,6 +207,25 @@ public class SupportTest {
     }
 
     @Test
+    public void rummyBasicsInKannadaOpensAndPagesThrough() throws Exception {
+        ActivityController<LobbyActivity> lobby = Robolectric.buildActivity(LobbyActivity.class).setup();
+        lobby.get().findViewById(R.id.ivHowToPlay).performClick();
+        Activity how = Host.open(Host.nextActivity()).get();
+        ((Spinner) how.findViewById(R.id.spLanguage)).setSelection(2);
+        idle();
+        how.findViewById(R.id.ivRummyBasics).performClick();
+        Intent tutorial = Host.nextActivity();
+        assertEquals("kn", tutorial.getStringExtra("languageCode"));
+        Activity impl = Host.open(tutorial).get();
+        for (int page = 1; page < 9; page++) {
+            impl.findViewById(R.id.ivNext).performClick();
+            idle();
+        }
+        assertEquals(8, ((ViewPager) impl.findViewById(R.id.viewPager)).getCurrentItem());
+        lobby.destroy();
+    }
+
+    @Test
     public void theLobbysRateUsLeadsTheFeedbackToSupport() throws Exception {
         ActivityController<LobbyActivity> lobby = Robolectric.buildActivity(LobbyActivity.class).setup();
         lobby.get().findViewById(R.id.ivRateUs).performClick();

@@ -135,6 +135,20 @@ public class WithdrawalsTest {
     }
 
     @Test
+    public void anUnknownIfscIsRefused() throws Exception {
+        Activity funds = Host.open(new Intent(Host.context(), WithdrawalFundsActivity.class)).get();
+        row(funds, R.id.llInstruments, 0, R.id.rlMainLayout).performClick();
+        Activity verify = Host.open(Host.nextActivity()).get();
+        type(verify.findViewById(R.id.etAccNumber), "123456789012");
+        type(verify.findViewById(R.id.etConfirmAccNumber), "123456789012");
+        type(verify.findViewById(R.id.etIfscCode), "ZZZZ0001234");
+        Host.waitFor(() -> ((TextView) dialogView(R.id.txtAlertMessage)).getText().toString().equals("Invalid IFSC code"));
+        verify.findViewById(R.id.ivAddAccount).performClick();
+        assertEquals(View.VISIBLE, verify.findViewById(R.id.tvIfscErrorText).getVisibility());
+        assertEquals("Invalid IFSC code", text(verify, R.id.tvIfscErrorText));
+    }
+
+    @Test
     public void refusesAnAmountOverTheBalanceOrUnderTheMinimum() throws Exception {
         Activity funds = Host.open(new Intent(Host.context(), WithdrawalFundsActivity.class)).get();
         Host.waitFor(() -> text(funds, R.id.tvTotalWithdrawableAmountValue).equals("\u20B91000.00"));
