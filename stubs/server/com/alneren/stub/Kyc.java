@@ -63,6 +63,12 @@ public final class Kyc {
         return of(user).getOrDefault(side + ".status", "NotUploaded");
     }
 
+    /** For tests: the player's ID approved, both sides, as the back office's review leaves it. */
+    public static void approve(User user) {
+        decide(of(user), SIDES[0], null);
+        decide(of(user), SIDES[1], null);
+    }
+
     private static JSONObject side(Map<String, String> kyc, String side) throws Exception {
         return new JSONObject().put("status", kyc.getOrDefault(side + ".status", "NotUploaded")).put("reason", kyc.getOrDefault(side + ".reason", ""));
     }

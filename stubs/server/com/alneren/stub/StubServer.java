@@ -155,6 +155,7 @@ public final class StubServer {
                 .put("app_Settings", new JSONObject()
                         .put("isShowPromotion", false)
                         .put("promotionsURL", "https://www.cardgame.example/promotions")
+                        .put("zohoChatVisibilityType", Support.chatVisibility)
                         .put("phoneNumber", "1800000000")
                         .put("minWithdrawalLimit", 100)
                         .put("maxWithdrawalLimit", 20000)

@@ -8,11 +8,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 
 /**
- * The stand-in's support desk: the tickets players raise (with "account_id") and the email
- * they set as a profile property.
+ * The stand-in's support desk: the tickets players raise (with "account_id"), the email
+ * they set as a profile property, and who the app config lets see the chat launcher.
  */
 public final class Support {
     public static final List<JSONObject> tickets = new CopyOnWriteArrayList<>();
+    /** Who sees the chat launcher, as the app config's zohoChatVisibilityType says (0 nobody, 1 depositors, 2 all; with an email). */
+    public static volatile int chatVisibility;
 
     private Support() {
     }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.java_websocket.WebSocket;
 import org.json.JSONArray;
@@ -14,7 +15,8 @@ import org.json.JSONObject;
  * leaderboard, winners). The lobby socket answers "tournaments_full" with all of them and their
  * types, "partial_summary" with one, and sends every lobby socket a summary when registrations
  * change; "tournament.register" / "tournament.unregister" (on api/1/table) record the calling
- * player's registration. The info page holds the rules.
+ * player's registration. A tournament's start seats its registered players at a table ("join" with
+ * its tournament_id, as Unity's JoinData has it). The info page holds the rules.
  */
 public final class Tournaments {
 
@@ -25,6 +27,7 @@ public final class Tournaments {
     private static final Map<String, JSONObject> TOURNAMENTS = new LinkedHashMap<>();
     private static final JSONObject TYPES = new JSONObject();
     private static final Map<WebSocket, Map<String, String>> LOBBIES = new ConcurrentHashMap<>();
+    private static final AtomicInteger tableIds = new AtomicInteger(7000);
 
     private Tournaments() {
     }
@@ -99,6 +102,25 @@ public final class Tournaments {
                 Sockets.send(socket, new JSONObject().put("class", "tourney_update").put("data", fields));
             }
         }
+    }
+
+    /** The tournament starts at its first level: every lobby socket gets the "state" update, and the registered players' lobby sockets a seat at one table of it. */
+    public static void start(String id) throws Exception {
+        TOURNAMENTS.get(id).getJSONArray("rounds").getJSONObject(0).put("state", "playing").put("level_id", 1);
+        update(id, "state");
+        JSONObject seat = new JSONObject().put("table_id", String.valueOf(tableIds.incrementAndGet()))
+                .put("server_id", TOURNAMENTS.get(id).getString("server_id")).put("isTournament", true).put("tournament_id", id);
+        for (Map.Entry<WebSocket, Map<String, String>> l : LOBBIES.entrySet()) {
+            if (l.getKey().isOpen() && REGISTERED.get(id).contains(player(l.getValue()).accountId)) {
+                Sockets.send(l.getKey(), new JSONObject().put("class", "join").put("data", seat));
+            }
+        }
+    }
+
+    /** The tournament moves to that level: every lobby socket gets the "level" update. */
+    public static void level(String id, int level) throws Exception {
+        TOURNAMENTS.get(id).getJSONArray("rounds").getJSONObject(0).put("level_id", level);
+        update(id, "level");
     }
 
     private static Object registration(JSONObject request, Accounts.User user, boolean register) throws Exception {

@@ -845,7 +845,15 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
     /** The player's tourney ended ("completed"): a prize for the player's rank shows the winner popup. */
     public void updatePlayerState() {
         TourneyTableObject t = tourney();
-        Integer prize = TournamentData.getInstance().get(t.getTournament_id()).getConfig().getWinning_amount_map().get(t.getUserRank());
+        HashMap<String, Integer> prizes = TournamentData.getInstance().get(t.getTournament_id()).getConfig().getWinning_amount_map();
+        Integer prize = null;
+        int rank = Integer.parseInt(t.getUserRank());
+        for (String band : prizes.keySet()) {
+            String[] ends = band.split("-"); // a rank ("2") or a band of ranks ("3-5")
+            if (rank >= Integer.parseInt(ends[0]) && rank <= Integer.parseInt(ends[ends.length - 1])) {
+                prize = prizes.get(band);
+            }
+        }
         if (t.getPlayerState().equalsIgnoreCase("completed") && prize != null) {
             new TourneyWinnerPopup(this, preferenceDataClass.getString("userName", ""), Integer.parseInt(t.getUserRank()), String.valueOf(prize)).showAlertMessage();
         }

@@ -46,6 +46,7 @@ import java.util.Date;
 import java.util.HashMap;
 import com.alneren.adapters.LobbyAdapter;
 import com.alneren.adapters.MyActiveGamesAdapter;
+import com.alneren.asynctasks.GetProfileStatesTask;
 import com.alneren.asynctasks.GetSocketAddress;
 import com.alneren.components.MailIdUpdateDialog;
 import com.alneren.components.MessageAlertDialog;
@@ -164,7 +165,13 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
             mailIdUpdateDialog = new MailIdUpdateDialog(this);
             mailIdUpdateDialog.showAlertMessage();
         } else if (preferenceDataClass.getString("state", "").isEmpty()) {
-            new PlayerStateUpdatePopup(this).showAlertMessage();
+            new GetProfileStatesTask(this) { // the popup lists the states the task stores, as the profile screen's
+                @Override
+                protected void onPostExecute(Void result) {
+                    super.onPostExecute(result);
+                    new PlayerStateUpdatePopup(LobbyActivity.this).showAlertMessage();
+                }
+            }.execute();
         } else if (appPreferenceDataClass.getBoolean("is_show_special_offer", false)) {
             new SpecialOfferDialog(this).showMessage(appPreferenceDataClass.getString("special_offer_instructions", ""));
         }
@@ -186,6 +193,7 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
             }
         });
         sendingNotificationsRequest();
+        Utils.showingChatIcon(true, this);
         if (lobbySocket == null || lobbySocket.isClosed()) {
             connectLobbySocket();
         }
@@ -221,7 +229,7 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
         nav.ivReports.setOnClickListener(v -> openScreen(ReportsActivity.class, "lobby"));
         nav.ivSupport.setOnClickListener(v -> openScreen(SupportWindow.class, "lobby"));
         nav.ivWeeklyLeaderboard.setOnClickListener(v -> openScreen(LeaderboardActivity.class, "lobby"));
-        nav.ivWithdrawals.setOnClickListener(v -> openScreen(WithdrawalFundsActivity.class, "lobby"));
+        nav.ivWithdrawals.setOnClickListener(v -> openScreen(WithdrawalVerificationActivity.class, "lobby"));
         nav.ivFaq.setOnClickListener(v -> openScreen(FAQActivity.class, "lobby"));
         nav.ivHowToPlay.setOnClickListener(v -> openScreen(HowToPlayActivity.class, "lobby"));
         nav.ivTermsConditions.setOnClickListener(v -> openScreen(NavigationActivity.class, "tandc"));
@@ -405,8 +413,8 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
                             TournyPassingData.getInstance().passingToTheGame(data.getString("update"), t.getTournament_id(), t.getRound_id());
                         }
                         break;
-                    case "join":
-                        openGame(data.getString("table_id"), data.getString("server_id"), data.getString("key"), false);
+                    case "join": // also a seat at the table of a started tournament the player registered in
+                        openGame(data.getString("table_id"), data.getString("server_id"), data.optString("key"), false, data.optString("tournament_id"));
                         break;
                 }
             } catch (JSONException e) {
@@ -444,8 +452,8 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
         }
     }
 
-    /** The game screen takes the table from the lobby socket's reply, or an active table. */
-    private void openGame(String tableId, String serverId, String key, boolean rejoin) {
+    /** The game screen takes the table from the lobby socket's reply (a tournament's with its id), or an active table. */
+    private void openGame(String tableId, String serverId, String key, boolean rejoin, String tournamentId) {
         // Unity
         if (appPreferenceDataClass.getBoolean("isUnityGame", false)) {
             openUnityGame(tableId, serverId, key, rejoin);
@@ -454,7 +462,8 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
         GamesLobbyModel model = GamesLobbyData.getInstance().get(key);
         startActivity(new Intent(this, GameActivity.class).putExtra("table_id", tableId)
                 .putExtra("server_id", serverId).putExtra("key", key).putExtra("isRejoin", rejoin)
-                .putExtra("gameType", model != null ? model.getType() : "").putExtra("modeOfGame", gameMode));
+                .putExtra("gameType", model != null ? model.getType() : "").putExtra("modeOfGame", tournamentId.isEmpty() ? gameMode : "tourneys")
+                .putExtra("tournament_id", tournamentId.isEmpty() ? null : tournamentId));
     }
 
     // Unity
@@ -513,7 +522,7 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
 
     public void gameResumingonJoinBack(ActiveTable activeTable) {
         activeGamesDialog.dismiss();
-        openGame(activeTable.getTableId(), activeTable.getServerId(), activeTable.getTableKey(), true);
+        openGame(activeTable.getTableId(), activeTable.getServerId(), activeTable.getTableKey(), true, "");
     }
 
     /** The game screen's drop-and-go (or Unity's new game): a seat at another table of that kind. */

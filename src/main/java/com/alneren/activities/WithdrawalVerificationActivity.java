@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alneren.components.Withdrawal_Conditions_Popup;
 import com.alneren.data.prefs.CRPreferenceDataClass;
 import com.alneren.databinding.WithdrawalVerificationLayoutBinding;
 import com.alneren.network_layer_architecture.model.OperationsManager;
@@ -12,7 +13,7 @@ import javax.inject.Inject;
 
 /**
  * The player's mobile, email and KYC verifications; proceeds to the withdraw screen once all are
- * done.
+ * done, else shows the steps to withdraw.
  */
 public class WithdrawalVerificationActivity extends Hilt_WithdrawalVerificationActivity {
     @Inject
@@ -37,6 +38,8 @@ public class WithdrawalVerificationActivity extends Hilt_WithdrawalVerificationA
             if (mobile && email && kyc) {
                 startActivity(new Intent(this, WithdrawalFundsActivity.class));
                 finish();
+            } else { // the steps still open, each with its way there
+                new Withdrawal_Conditions_Popup(this).showAlertMessage();
             }
         });
     }

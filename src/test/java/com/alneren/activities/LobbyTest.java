@@ -2,6 +2,7 @@ package com.alneren.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +23,11 @@ import com.alneren.Host;
 import com.alneren.R;
 import com.alneren.eventbus.DropAndGoEvent;
 import com.alneren.stub.Accounts;
+import com.alneren.stub.Kyc;
 import com.alneren.stub.Lobby;
+import com.alneren.stub.Profile;
+import com.alneren.stub.Support;
+import com.zoho.salesiqembed.ZohoSalesIQ;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -211,7 +217,7 @@ public class LobbyTest {
         int[] entries = {R.id.ivMyAccount, R.id.ivReferAFriend, R.id.ivReports, R.id.ivSupport, R.id.ivWeeklyLeaderboard,
                 R.id.ivWithdrawals, R.id.ivFaq, R.id.ivHowToPlay};
         String[] screens = {"MyAccountActivity", "ReferAFriendActivity", "ReportsActivity", "SupportWindow", "LeaderboardActivity",
-                "WithdrawalFundsActivity", "FAQActivity", "HowToPlayActivity"};
+                "WithdrawalVerificationActivity", "FAQActivity", "HowToPlayActivity"};
         for (int i = 0; i < entries.length; i++) {
             lobby.findViewById(entries[i]).performClick();
             next(screens[i]);
@@ -275,5 +281,52 @@ public class LobbyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(lobby.findViewById(R.id.tvPointRummy).isEnabled());
         assertTrue(lobby.findViewById(R.id.btCashGames).isEnabled());
+    }
+
+    @Test
+    public void aPlayerWithoutAStatePicksOneOfTheStandInsStatesAndTheStandInKeepsIt() throws Exception {
+        Profile.put(Accounts.player1, "state", "");
+        lobby();
+        Spinner states = (Spinner) dialogView(R.id.spState);
+        assertEquals(3, states.getCount());
+        assertEquals("Maharashtra", states.getItemAtPosition(2));
+        states.setSelection(2);
+        dialogView(R.id.layoutConfirm).performClick();
+        Host.waitFor(() -> prefs().getString("state", "").equals("MH"));
+        assertEquals("MH", Profile.get(Accounts.player1, "state"));
+    }
+
+    @Test
+    public void withTheConfigsChatValueOnTheLobbyShowsTheChatLauncher() throws Exception {
+        Support.chatVisibility = 2;
+        ZohoSalesIQ.launcherShown = false;
+        opened.add(Host.launch());
+        open(next("LobbyActivity"));
+        Support.chatVisibility = 0;
+        assertTrue(ZohoSalesIQ.launcherShown);
+    }
+
+    /** A verified player's KYC approval is what the KYC screen last learnt. */
+    @Test
+    public void theMenusWithdrawalsStopsAnUnverifiedPlayerAtTheStepsAndTakesAVerifiedOneToTheFunds() throws Exception {
+        Activity lobby = lobby();
+        lobby.findViewById(R.id.ivWithdrawals).performClick();
+        open(next("WithdrawalVerificationActivity")).findViewById(R.id.ivProceed).performClick();
+        assertEquals(Host.context().getString(R.string.update_profile_caps), ((TextView) dialogView(R.id.tv_UpdateBtn)).getText().toString());
+        assertNull(Host.startedActivity());
+
+        Accounts.User user = Accounts.create("wl" + System.nanoTime(), "Secret@123", "9" + (System.nanoTime() % 1000000000L));
+        Profile.put(user, "email_activated", true);
+        Kyc.approve(user);
+        prefs().edit().putString("SessionID", Accounts.login(user)).putString("userName", user.username).commit();
+        Activity again = lobby();
+        Host.waitFor(() -> prefs().getBoolean("email_activated", false));
+        again.findViewById(R.id.ivMyAccount).performClick();
+        open(next("MyAccountActivity")).findViewById(R.id.llKyc).performClick();
+        open(next("KycUploadActivity"));
+        Host.waitFor(() -> prefs().getBoolean("kyc_approved", false));
+        again.findViewById(R.id.ivWithdrawals).performClick();
+        open(next("WithdrawalVerificationActivity")).findViewById(R.id.ivProceed).performClick();
+        next("WithdrawalFundsActivity");
     }
 }

@@ -28,8 +28,6 @@ import com.alneren.R;
 import com.alneren.enumcons.HowToPlayState;
 import com.alneren.stub.Accounts;
 import com.alneren.stub.Support;
-import com.alneren.utility.Utils;
-import com.zoho.salesiqembed.ZohoSalesIQ;
 
 import java.util.HashSet;
 import java.util.List;
@@ -218,18 +216,5 @@ public class SupportTest {
         lobby.destroy();
         assertFalse(rateUs.isShowing());
         assertTrue(app.getBoolean("givenFeedback", false));
-    }
-
-    @Test
-    public void chatLauncherShowsToDepositorsWithAnEmailWhenSetSo() {
-        app.edit().putInt("chat_for_all_users", 1).apply();
-        cr.edit().putBoolean("is_depositor", false).putString("email", "p14@mail.example").apply();
-        Utils.showingChatIcon(true, Host.context());
-        assertFalse(ZohoSalesIQ.launcherShown);
-        cr.edit().putBoolean("is_depositor", true).apply();
-        Utils.showingChatIcon(true, Host.context());
-        assertTrue(ZohoSalesIQ.launcherShown);
-        Utils.showingChatIcon(false, Host.context());
-        assertFalse(ZohoSalesIQ.launcherShown);
     }
 }

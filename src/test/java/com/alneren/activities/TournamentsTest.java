@@ -210,30 +210,37 @@ public class TournamentsTest {
                 rounds.stream().map(TournamentRound::getRoundUniqueId).collect(Collectors.toList()));
     }
 
-    /** A table of the running "Night Freeroll" (106) opened over the lobby, as a tourney's table. */
-    private Activity tourneyTable() throws Exception {
+    /** The table the lobby opens when "Hourly Freeroll" (104), which the player registered in, starts. */
+    private Intent startedTable() throws Exception {
+        Tournaments.REGISTERED.get("104").add(Accounts.player1.accountId);
         tab(0);
-        game = Host.open(new Intent(Host.context(), GameActivity.class).putExtra("table_id", "1").putExtra("server_id", "7")
-                .putExtra("gameType", "pool").putExtra("modeOfGame", "tourneys").putExtra("tournament_id", "106"));
-        return game.get();
+        Tournaments.start("104");
+        Intent table = Host.nextActivity();
+        game = Host.open(table);
+        return table;
     }
 
     @Test
-    public void aRunningTournamentsUpdateReachesItsTable() throws Exception {
-        tourneyTable();
-        Tournaments.update("106", "level");
+    public void aRegisteredPlayersTournamentStartingSeatsThemAtItsTableWhichItsUpdatesReach() throws Exception {
+        Intent table = startedTable();
+        assertEquals(GameActivity.class.getName(), table.getComponent().getClassName());
+        assertEquals("104", table.getStringExtra("tournament_id"));
+        Tournaments.level("104", 2);
         Field level = GameLayerNew.class.getDeclaredField("levelValue"), text = CCLabel.class.getDeclaredField("s");
         level.setAccessible(true);
         text.setAccessible(true);
         Object layer = CCDirector.sharedDirector().getRunningScene().getChildren().get(0);
-        Host.waitFor(() -> RunningTourneys.getInstance().getTournament("106"));
+        Host.waitFor(() -> RunningTourneys.getInstance().getTournament("104").getTourneyLevel().equals("2"));
         assertEquals("2", text.get(level.get(layer)));
     }
 
+    /** The prizes are for rank 1, rank 2 and ranks 3-5. */
     @Test
-    public void thePlayersTournamentEndingWithAPrizeShowsTheWinnerPopup() throws Exception {
-        tourneyTable();
-        Tournaments.update("106", "playerState", "playerState", "completed", "userRank", "2");
-        assertEquals("₹300.00", shown(R.id.tvPrizeValue, "₹"));
+    public void thePlayersTournamentEndingInAPrizeBandShowsThatBandsPrizeAndOutsideEveryBandNothing() throws Exception {
+        startedTable();
+        Tournaments.update("104", "playerState", "playerState", "completed", "userRank", "6");
+        Tournaments.update("104", "playerState", "playerState", "completed", "userRank", "4");
+        assertEquals("₹100.00", shown(R.id.tvPrizeValue, "₹"));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.findViewById(R.id.tvPrizeValue) != null).count());
     }
 }

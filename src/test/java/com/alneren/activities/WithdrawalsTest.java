@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alneren.AppRunner;
 import com.alneren.Host;
 import com.alneren.R;
-import com.alneren.components.Withdrawal_Conditions_Popup;
 import com.alneren.model.withdraw.WDBeneficiaryBank;
 import com.alneren.model.withdraw.WDInstrumentGroup;
 import com.alneren.stub.Accounts;
@@ -225,20 +224,11 @@ public class WithdrawalsTest {
 
     @Test
     public void unverifiedPlayerMeetsTheGate() throws Exception {
-        Withdrawal_Conditions_Popup gate = new Withdrawal_Conditions_Popup(Host.open(new Intent(Host.context(), WithdrawalVerificationActivity.class)).get());
-        gate.showAlertMessage();
+        Host.open(new Intent(Host.context(), WithdrawalVerificationActivity.class)).get().findViewById(R.id.ivProceed).performClick();
         assertEquals(Host.context().getString(R.string.update_profile_caps), ((TextView) dialogView(R.id.tv_UpdateBtn)).getText().toString());
         dialogView(R.id.rl_updateBtn).performClick();
         Intent next = Host.nextActivity();
         assertEquals(VerifyDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("withdrawal_mobile_verify_condition", next.getStringExtra("fromWhere"));
-    }
-
-    @Test
-    public void verifiedPlayerProceedsToTheWithdrawScreen() throws Exception {
-        Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).edit().putBoolean("mobile_activated", true)
-                .putBoolean("email_activated", true).putBoolean("kyc_approved", true).apply();
-        Host.open(new Intent(Host.context(), WithdrawalVerificationActivity.class)).get().findViewById(R.id.ivProceed).performClick();
-        assertEquals(WithdrawalFundsActivity.class.getName(), Host.nextActivity().getComponent().getClassName());
     }
 }
