@@ -48,4 +48,6 @@ assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --min-sdk-version 21 --target-sdk-version 29 \
   -M src/main/AndroidManifest.xml -I $FW "${res_args[@]}" "${assets[@]}" \
   ${extra:+--extra-packages "$extra"} -J $T/generated-sources/aapt -F $T/resources.ap_
-echo "android_resource_apk=$(pwd)/$T/resources.ap_" > $T/test-classes/com/android/tools/test_config.properties
+# Robolectric reads the resources from the apk and registers the receivers of the manifest it is named (as Android Gradle names it)
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$(pwd)/$T/resources.ap_" "$(pwd)/src/main/AndroidManifest.xml" \
+  > $T/test-classes/com/android/tools/test_config.properties

@@ -101,6 +101,11 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
         gameLayer.initHeader(gameType);
         CCDirector.sharedDirector().runWithScene(GameLayerNew.scene(gameLayer));
         sendingAddressRequest();
+        // A lobby join (not an active table's rejoin) is tracked, as the Unity scene reports its join.
+        if (!getIntent().getBooleanExtra("isRejoin", false)) {
+            com.alneren.tracker.NewAnalytics.getInstance().track(this, com.alneren.tracker.NewAnalytics.EVENTS.GAME_JOIN, new HashMap<>(),
+                    new String[]{"moengage", "firebase", "crtracker"});
+        }
     }
 
     @Override

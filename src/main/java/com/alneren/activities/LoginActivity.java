@@ -18,12 +18,16 @@ import com.alneren.databinding.ContentLoginBinding;
 import com.alneren.eventbus.SocialLoginEvent;
 import com.alneren.network_layer_architecture.model.OperationsManager;
 import com.alneren.network_layer_architecture.model.callbacks.OperationCallback;
+import com.alneren.tracker.NewAnalytics;
 import com.alneren.utility.Loggers;
 import com.alneren.utility.Utils;
+import com.appsflyer.AppsFlyerLib;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
+
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -192,6 +196,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         public void onSuccess(Boolean status) {
             appPreferenceDataClass.setBoolean("remember", binding.cbRemember.isChecked());
             appPreferenceDataClass.setString("enteredUserName", binding.cbRemember.isChecked() ? mUserName : "");
+            preferenceDataClass.setString("Password", Utils.normalPassword);
             operationsManager.sendWalletRequest(new WalletCallback());
         }
 
@@ -255,6 +260,10 @@ public class LoginActivity extends Hilt_LoginActivity {
     private class ProfileCallback implements OperationCallback<JSONObject> {
         @Override
         public void onSuccess(JSONObject response) {
+            NewAnalytics.identify(LoginActivity.this, NewAnalytics.TRAITS.ACCOUNT_ID, preferenceDataClass.getString("accountID", ""));
+            AppsFlyerLib.getInstance().setCustomerUserId(preferenceDataClass.getString("accountID", ""));
+            NewAnalytics.getInstance().track(LoginActivity.this, NewAnalytics.EVENTS.LOGIN, new HashMap<NewAnalytics.TRAITS, Object>(),
+                    new String[]{"moengage", "firebase", "appsflyer", "crtracker"});
             goToLobby();
         }
 

@@ -51,7 +51,7 @@ public class AccountTest {
         user.email = "ac" + n + "@example.com";
         prefs = Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE);
         prefs.edit().putString("SessionID", Accounts.login(user)).putString("accountID", "" + user.accountId)
-                .putString("userName", user.username).putString("Password", user.password).apply();
+                .putString("userName", user.username).apply();
     }
 
     private Activity open(Class<? extends Activity> screen, String key, Object value) throws Exception {
@@ -226,20 +226,22 @@ public class AccountTest {
         Host.waitFor(() -> ((TabHost) tabs.findViewById(android.R.id.tabhost)).getCurrentTab() == 1);
     }
 
-    @Test
-    public void thePasswordChanges() throws Exception {
-        Activity screen = fromTheLobbysMenu(R.id.ivMyAccount, R.id.tvChangePassword);
-        type(screen, R.id.etCurrentPassword, "Secret@123");
-        type(screen, R.id.etNewPassword, "Fresh@456");
-        type(screen, R.id.etConfirmPassword, "Fresh@456");
-        screen.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Your password has been changed successfully.", alert());
-        assertEquals("Fresh@456", user.password);
+    /** Logs the user in on the sign-in screen; the lobby opens. */
+    private void logIn(Intent signIn, String password) throws Exception {
+        ActivityController<? extends Activity> login = Host.open(signIn);
+        type(login.get(), R.id.etUsreName, user.username);
+        type(login.get(), R.id.etPassword, password);
+        login.get().findViewById(R.id.btnLogin).performClick();
+        assertEquals(LobbyActivity.class.getName(), Host.nextActivity().getComponent().getClassName());
+        login.destroy();
     }
 
     @Test
-    public void aWrongCurrentPasswordOrANewOneWithTheUserNameOrTooLongIsRefused() throws Exception {
-        Activity screen = open(ChangePasswordActivity.class, "from", "account");
+    public void afterASignInThePasswordChangesWithTheRightCurrentOneAndTheNewOneSignsIn() throws Exception {
+        ActivityController<? extends Activity> splash = Host.launch();
+        logIn(Host.nextActivity(), "Secret@123");
+        splash.destroy();
+        Activity screen = fromTheLobbysMenu(R.id.ivMyAccount, R.id.tvChangePassword);
         type(screen, R.id.etCurrentPassword, "Wrong@123");
         screen.findViewById(R.id.btnSubmit).performClick();
         assertEquals("The current password you entered was wrong.", alert());
@@ -254,7 +256,13 @@ public class AccountTest {
         type(screen, R.id.etNewPassword, "Fifteen@Chars15");
         screen.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Password must be at most 14 characters", alert());
-        assertEquals("Secret@123", user.password);
+
+        ShadowDialog.reset();
+        type(screen, R.id.etNewPassword, "Fresh@456");
+        type(screen, R.id.etConfirmPassword, "Fresh@456");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Your password has been changed successfully.", alert());
+        logIn(new Intent(Host.context(), LoginActivity.class), "Fresh@456");
     }
 
     @Test

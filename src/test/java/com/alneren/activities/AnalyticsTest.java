@@ -147,10 +147,19 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void aGameJoinReachesEachTracker() throws Exception {
+    public void aPasswordLogInReachesEachTracker() throws Exception {
+        opened.add(Host.open(start()));
+        Activity login = opened.get(1).get();
+        ((TextView) login.findViewById(R.id.etUsreName)).setText(Accounts.player1.username);
+        ((TextView) login.findViewById(R.id.etPassword)).setText("secret123");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertReached("Login", "firebase", "appsflyer");
+    }
+
+    /** Joins the lobby's first point table and opens the screen the lobby starts for it. */
+    private LobbyActivity joinFromTheLobby() throws Exception {
         Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).edit().putBoolean("isLoggedIn", true)
                 .putString("SessionID", Accounts.login(Accounts.player1)).putString("accountID", "" + Accounts.player1.accountId).commit();
-        Host.context().getSharedPreferences("App_Rummy_Pref", Context.MODE_PRIVATE).edit().putBoolean("isUnityGame", true).commit();
         opened.add(Host.open(start()));
         LobbyActivity lobby = (LobbyActivity) opened.get(1).get();
         TextView activeGames = lobby.findViewById(R.id.tv_myactivegames); // the lobby socket is connected
@@ -162,8 +171,20 @@ public class AnalyticsTest {
         list.layout(0, 0, 1080, 4000);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
         list.getChildAt(0).findViewById(R.id.ivJoin).performClick();
-        unityCore = lobby.unityCore;
         opened.add(Host.open(Host.nextActivity()));
+        return lobby;
+    }
+
+    @Test
+    public void aGameJoinOnTheNativeTableReachesEachTracker() throws Exception {
+        joinFromTheLobby();
+        assertReached("GameJoin", "firebase");
+    }
+
+    @Test
+    public void aGameJoinReachesEachTracker() throws Exception {
+        Host.context().getSharedPreferences("App_Rummy_Pref", Context.MODE_PRIVATE).edit().putBoolean("isUnityGame", true).commit();
+        unityCore = joinFromTheLobby().unityCore;
         // The Unity scene reports the join through the bridge.
         Method report = BridgeCommunicationClass.class.getDeclaredMethod("SendFirebaseEvents", String.class, String.class);
         report.setAccessible(true);

@@ -51,7 +51,8 @@ public class GameActivityTest {
         Accounts.User user = Accounts.create("seated", "secret1", "9000011111");
         user.cash = 1000;
         Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).edit().putBoolean("isLoggedIn", true)
-                .putString("userName", user.username).putString("SessionID", Accounts.login(user)).apply();
+                .putString("userName", user.username).putString("SessionID", Accounts.login(user))
+                .putString("accountID", "" + user.accountId).apply();
         Activity lobby = Host.open(new Intent(Host.context(), LobbyActivity.class)).get();
         TextView activeGames = lobby.findViewById(R.id.tv_myactivegames); // the lobby socket is connected
         Host.waitFor(() -> activeGames.getText().toString().startsWith("My Active Games"));

@@ -225,7 +225,8 @@ public class GameHandTest {
         user = Accounts.create(name, "secret1", "90000" + Math.abs(name.hashCode() % 100000));
         user.cash = 1000;
         Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).edit().putBoolean("isLoggedIn", true)
-                .putString("userName", user.username).putString("SessionID", Accounts.login(user)).apply();
+                .putString("userName", user.username).putString("SessionID", Accounts.login(user))
+                .putString("accountID", "" + user.accountId).apply();
         opened.add(Host.open(new Intent(Host.context(), LobbyActivity.class)));
         Activity lobby = opened.get(0).get();
         TextView activeGames = lobby.findViewById(R.id.tv_myactivegames); // the lobby socket is connected

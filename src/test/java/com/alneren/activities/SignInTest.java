@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.provider.Telephony;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +20,10 @@ import com.alneren.stub.Accounts;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -84,14 +87,26 @@ public class SignInTest {
         tap(login.findViewById(R.id.btnLogin));
     }
 
-    /** Types the code the stand-in sent to the mobile into the OTP screen and verifies it. */
-    private static void enterOtp(Activity verify, String mobile) {
+    /** Types the code the stand-in sent to the mobile into the OTP screen (or the phone receives it by SMS) and verifies it. */
+    private static void enterOtp(Activity verify, String mobile, boolean bySms) {
         String code = Host.waitFor(() -> Accounts.otps.get(mobile));
         TextView hint = verify.findViewById(R.id.tvDontReceiveOtp);
         Host.waitFor(() -> hint.length() > 0);
-        int[] boxes = {R.id.atOne, R.id.atTwo, R.id.atThree, R.id.atFour};
-        for (int i = 0; i < 4; i++) {
-            type(verify, boxes[i], code.substring(i, i + 1));
+        if (bySms) {
+            // a GSM SMS-DELIVER PDU: no SMSC, sender 1234, UCS-2 text, a time stamp, then the text's length and the text
+            byte[] text = (code + " is your code").getBytes(StandardCharsets.UTF_16BE);
+            byte[] pdu = Arrays.copyOf(new byte[]{0, 4, 4, (byte) 0x81, 0x21, 0x43, 0, 8, 0x42, 0x10, 0x10, 0x21, 0x43, 0x65, 0,
+                    (byte) text.length}, 16 + text.length);
+            System.arraycopy(text, 0, pdu, 16, text.length);
+            Host.context().sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).putExtra("pdus", new Object[]{pdu})
+                    .putExtra("format", "3gpp"));
+            TextView last = verify.findViewById(R.id.atFour);
+            Host.waitFor(() -> last.length() > 0);
+        } else {
+            int[] boxes = {R.id.atOne, R.id.atTwo, R.id.atThree, R.id.atFour};
+            for (int i = 0; i < 4; i++) {
+                type(verify, boxes[i], code.substring(i, i + 1));
+            }
         }
         tap(verify.findViewById(R.id.ivVerifyOtp));
     }
@@ -143,14 +158,14 @@ public class SignInTest {
     }
 
     @Test
-    public void newPlayerSignsUpWithCouponThroughTheOtpTheStandInSent() throws Exception {
+    public void newPlayerSignsUpWithCouponThroughTheOtpTheStandInTexted() throws Exception {
         Activity register = open(RegisterActivity.class);
         type(register, R.id.etMobile, "9123400001");
         type(register, R.id.etPassword, "newpass1");
         tap(register.findViewById(R.id.tvCouponCode));
         type(register, R.id.etCouponCode, "WELCOME100");
         tap(register.findViewById(R.id.btnSignUp));
-        enterOtp(openNext(MobileVerificationActivitySignUp.class), "9123400001");
+        enterOtp(openNext(MobileVerificationActivitySignUp.class), "9123400001", true);
         assertLobbyWithWallet("0.00");
         Accounts.User user = Accounts.find("9123400001");
         assertEquals("newpass1", user.password);
@@ -180,7 +195,7 @@ public class SignInTest {
         Activity mobile = openNext(MobileScreenActivitySocial.class);
         type(mobile, R.id.etMobile, "9123400002");
         tap(mobile.findViewById(R.id.ivProceed));
-        enterOtp(openNext(MobileVerificationActivitySignUp.class), "9123400002");
+        enterOtp(openNext(MobileVerificationActivitySignUp.class), "9123400002", false);
         assertLobbyWithWallet("0.00");
         assertEquals("9123400002", Accounts.find("gina.new@example.com").mobile);
     }
@@ -226,7 +241,7 @@ public class SignInTest {
         Activity forgot = openNext(ForgotPasswordActivity.class);
         type(forgot, R.id.etMobile, "9123400004");
         tap(forgot.findViewById(R.id.ivProceed));
-        enterOtp(openNext(MobileVerificationActivitySignUp.class), "9123400004");
+        enterOtp(openNext(MobileVerificationActivitySignUp.class), "9123400004", false);
         Activity reset = openNext(ResetPasswordActivity.class);
         type(reset, R.id.etPassword, "newpass2");
         type(reset, R.id.etReEnterPassword, "newpass2");

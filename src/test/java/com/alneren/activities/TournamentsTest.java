@@ -53,7 +53,8 @@ public class TournamentsTest {
     public void setUp() throws Exception {
         Host.start();
         Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).edit().putBoolean("isLoggedIn", true)
-                .putString("SessionID", Accounts.login(Accounts.player1)).putString("userName", "player1").commit();
+                .putString("SessionID", Accounts.login(Accounts.player1)).putString("userName", "player1")
+                .putString("accountID", "" + Accounts.player1.accountId).commit();
     }
 
     @After
