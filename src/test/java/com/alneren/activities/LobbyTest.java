@@ -273,15 +273,6 @@ public class LobbyTest {
     }
 
     @Test
-    public void aPlayerWithoutAStateIsAskedForOneAndConfirmingNoneIsRefused() throws Exception {
-        lobby();
-        dialogView(R.id.layoutConfirm).performClick();
-        TextView error = (TextView) dialogView(R.id.tvErrorState);
-        assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals("Please select your state", error.getText().toString());
-    }
-
-    @Test
     public void choosingAGameTypeHoldsTheButtonsAndBackKeyUntilTheSlideEnds() throws Exception {
         Activity lobby = lobby();
         lobby.findViewById(R.id.tvDealRummy).performClick();
@@ -293,12 +284,16 @@ public class LobbyTest {
     }
 
     @Test
-    public void aPlayerWithoutAStatePicksOneOfTheStandInsStatesAndTheStandInKeepsIt() throws Exception {
+    public void aPlayerWithoutAStateMustPickOneOfTheStandInsStatesAndTheStandInKeepsIt() throws Exception {
         Profile.put(Accounts.player1, "state", "");
         lobby();
         Spinner states = (Spinner) dialogView(R.id.spState);
         assertEquals(3, states.getCount());
         assertEquals("Maharashtra", states.getItemAtPosition(2));
+        dialogView(R.id.layoutConfirm).performClick();
+        TextView error = (TextView) dialogView(R.id.tvErrorState);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Please select your state", error.getText().toString());
         states.setSelection(2);
         dialogView(R.id.layoutConfirm).performClick();
         Host.waitFor(() -> prefs().getString("state", "").equals("MH"));
