@@ -94,9 +94,12 @@ public final class Lobby {
     public static String seat(Accounts.User user, String key) throws Exception {
         JSONObject t = TABLES.get(key);
         String id = String.valueOf(tableIds.incrementAndGet());
-        ACTIVE.computeIfAbsent(user.accountId, k -> new JSONArray()).put(new JSONObject().put("table_id", id).put("server", "1")
-                .put("key", key).put("players", t.getInt("maximum_number_of_players")).put("bet_amount", bet(t))
-                .put("tournament_name", t.getString("tournament_name")).put("no_of_cards", 13));
+        JSONArray active = ACTIVE.computeIfAbsent(user.accountId, k -> new JSONArray());
+        synchronized (active) { // a switch's leave of the other table may come at once
+            active.put(new JSONObject().put("table_id", id).put("server", "1")
+                    .put("key", key).put("players", t.getInt("maximum_number_of_players")).put("bet_amount", bet(t))
+                    .put("tournament_name", t.getString("tournament_name")).put("no_of_cards", 13));
+        }
         return id;
     }
 

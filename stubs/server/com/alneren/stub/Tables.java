@@ -385,9 +385,11 @@ public final class Tables {
         }
         TABLES.remove(t.id);
         JSONArray active = Lobby.ACTIVE.get(Accounts.users.get(t.human.toLowerCase()).accountId);
-        for (int i = active.length() - 1; i >= 0; i--) {
-            if (t.id.equals(active.getJSONObject(i).optString("table_id"))) {
-                active.remove(i);
+        synchronized (active) {
+            for (int i = active.length() - 1; i >= 0; i--) {
+                if (t.id.equals(active.getJSONObject(i).optString("table_id"))) {
+                    active.remove(i);
+                }
             }
         }
     }
