@@ -41,6 +41,7 @@ import com.alneren.network_layer_architecture.model.callbacks.OperationCallback;
 import com.alneren.socketcommuniation.GameSocketIOClient;
 import com.alneren.statics.SortHandler;
 import com.alneren.statics.ValidateGroups;
+import com.alneren.tracker.NewAnalytics;
 import com.alneren.utility.Utils;
 import com.alneren.views.CardSprite;
 
@@ -103,7 +104,7 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
         sendingAddressRequest();
         // A lobby join (not an active table's rejoin) is tracked, as the Unity scene reports its join.
         if (!getIntent().getBooleanExtra("isRejoin", false)) {
-            com.alneren.tracker.NewAnalytics.getInstance().track(this, com.alneren.tracker.NewAnalytics.EVENTS.GAME_JOIN, new HashMap<>(),
+            NewAnalytics.getInstance().track(this, NewAnalytics.EVENTS.GAME_JOIN, new HashMap<>(),
                     new String[]{"moengage", "firebase", "crtracker"});
         }
     }
