@@ -41,6 +41,8 @@ public final class Kyc {
         }
     }
 
+    /** Whether the config sends KYC pictures to IDfy (its isIDfyEnableNew). */
+    public static volatile boolean idfy;
     /** The card that pictures of each colour (0xRRGGBB) show. */
     public static final Map<Integer, Card> CARDS = new ConcurrentHashMap<>();
     /** The number format of each issuing authority: a number in it is on the authority's records. */

@@ -165,6 +165,7 @@ public final class StubServer {
                 .put("android_version", Background.latestVersion)
                 .put("is_compulsory_android", Background.compulsory)
                 .put("sound_count", Background.soundCount)
+                .put("isIDfyEnableNew", Kyc.idfy)
                 .put("cra_config", Background.analytics ? Background.analytics() : null)
                 .put("android_message", "A new version of the app is available.")
                 .put("app_Settings", new JSONObject()

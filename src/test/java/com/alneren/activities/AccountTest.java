@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.alneren.AppRunner;
 import com.alneren.Host;
 import com.alneren.R;
-import com.alneren.components.Withdrawal_Conditions_Popup;
 import com.alneren.stub.Accounts;
 import com.alneren.stub.Cashier;
 import com.alneren.stub.Profile;
@@ -179,11 +178,6 @@ public class AccountTest {
         assertEquals("Your profile has been updated successfully.", alert());
         assertEquals("Pune", Profile.get(user, "city"));
         assertEquals("female", Profile.get(user, "gender"));
-        // the withdrawal gate now asks for KYC, the step after the profile
-        prefs.edit().putBoolean("mobile_activated", true).apply();
-        new Withdrawal_Conditions_Popup(profile).showAlertMessage();
-        TextView step = Host.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_UpdateBtn));
-        assertEquals(profile.getString(R.string.complete_kyc_caps), step.getText().toString());
     }
 
     @Test

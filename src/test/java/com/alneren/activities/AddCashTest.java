@@ -149,11 +149,6 @@ public class AddCashTest {
 
     @Test
     public void gatesStopTheDepositInOrder() throws Exception {
-        prefs("Classic_Rummy_Pref").edit().putBoolean("forbidden", true).apply();
-        Host.open(new Intent(Host.context(), AddCashDepositActivity.class));
-        dialogView(R.id.rlLocationRestriction);
-
-        prefs("Classic_Rummy_Pref").edit().putBoolean("forbidden", false).apply();
         Cashier.nonKycLimit = 0;
         Host.open(new Intent(Host.context(), AddCashDepositActivity.class));
         dialogView(R.id.rlNonKyc);

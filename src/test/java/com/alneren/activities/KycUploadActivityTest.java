@@ -74,14 +74,18 @@ public class KycUploadActivityTest {
     @After
     public void tearDown() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
+        Kyc.idfy = false;
         shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<? extends Activity> controller : opened) {
             controller.pause().stop().destroy();
         }
     }
 
-    static void idfy(boolean on) {
-        Host.context().getSharedPreferences("App_Rummy_Pref", Context.MODE_PRIVATE).edit().putBoolean("isIDfyEnable", on).commit();
+    /** The stand-in's config turns IDfy on, and the app takes it from the config at its start. */
+    private void idfy() throws Exception {
+        Kyc.idfy = true;
+        opened.add(Host.launch());
+        Host.nextActivity();
     }
 
     /** Waits for the supplier's value while the main looper runs, its clock following real time. */
@@ -194,7 +198,7 @@ public class KycUploadActivityTest {
 
     @Test
     public void cameraPicturesCheckedByIdfyAreApproved() throws Exception {
-        idfy(true);
+        idfy();
         openKyc(1);
         fromCamera(R.id.ivFrontCamera, AADHAAR);
         fromCamera(R.id.ivBackCamera, AADHAAR);
@@ -204,7 +208,7 @@ public class KycUploadActivityTest {
 
     @Test
     public void anUnderageCardIsRejectedWithTheReason() throws Exception {
-        idfy(true);
+        idfy();
         openKyc(1);
         fromCamera(R.id.ivFrontCamera, MINOR);
         fromCamera(R.id.ivBackCamera, MINOR);
@@ -215,7 +219,7 @@ public class KycUploadActivityTest {
 
     @Test
     public void aDocumentOfAnotherTypeIsRefused() throws Exception {
-        idfy(true);
+        idfy();
         openKyc(1);
         fromCamera(R.id.ivFrontCamera, VOTER);
         fromCamera(R.id.ivBackCamera, VOTER);
@@ -226,7 +230,7 @@ public class KycUploadActivityTest {
 
     @Test
     public void aGalleryPictureOfAnotherTypeIsReuploadedFromThePreview() throws Exception {
-        idfy(true);
+        idfy();
         openKyc(1);
         fromGallery(R.id.ivFrontUpload, VOTER);
         Intent retake = Host.nextActivity();
@@ -241,7 +245,7 @@ public class KycUploadActivityTest {
 
     @Test
     public void aLicenceNumberNotOnRecordIsRejectedAfterTheSourceCheck() throws Exception {
-        idfy(true);
+        idfy();
         openKyc(2);
         fromCamera(R.id.ivFrontCamera, LICENCE);
         await(() -> Kyc.status(user, "single_docs_kyc_front").equals("Rejected"));

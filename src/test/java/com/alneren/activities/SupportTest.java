@@ -143,7 +143,8 @@ public class SupportTest {
 
     @Test
     public void callTabDialsTheStoredNumber() throws Exception {
-        app.edit().putString("phone_number", "1800000000").apply();
+        Host.launch(); // the number is the config's, which the start stores
+        Host.nextActivity();
         Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800000000"));
         ResolveInfo dialer = new ResolveInfo();
         dialer.activityInfo = new ActivityInfo();

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -181,13 +180,11 @@ public class TournamentsTest {
 
     @Test
     public void theMenusPromotionsShowThePromotionsPage() throws Exception {
-        SharedPreferences app = Host.context().getSharedPreferences("App_Rummy_Pref", Context.MODE_PRIVATE);
-        app.edit().putString("promotion_url", "https://www.cardgame.example/promotions").commit();
-        lobby = Host.open(new Intent(Host.context(), LobbyActivity.class));
+        Host.launch();
+        lobby = Host.open(Host.nextActivity());
         lobby.get().findViewById(R.id.ivPromotions).performClick();
         WebView page = (WebView) ShadowDialog.getLatestDialog().findViewById(R.id.info_webview);
         assertEquals("https://www.cardgame.example/promotions", shadowOf(page).getLastLoadedUrl());
-        app.edit().remove("promotion_url").commit();
     }
 
     private static TournamentRound round(String id, String state, long start, int players) {
