@@ -56,6 +56,7 @@ public class GameActivityTest {
         Activity lobby = Host.open(new Intent(Host.context(), LobbyActivity.class)).get();
         TextView activeGames = lobby.findViewById(R.id.tv_myactivegames); // the lobby socket is connected
         Host.waitFor(() -> activeGames.getText().toString().startsWith("My Active Games"));
+        Host.waitFor(() -> Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).contains("wallet_cash")); // the rows' join reads the wallet
         lobby.findViewById(R.id.tvPointRummy).performClick();
         RecyclerView tables = lobby.findViewById(R.id.rvLobbyList);
         Host.waitFor(() -> tables.getAdapter() != null && tables.getAdapter().getItemCount() == 2);

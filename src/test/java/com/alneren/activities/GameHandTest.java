@@ -297,6 +297,7 @@ public class GameHandTest {
         Activity lobby = opened.get(0).get();
         TextView activeGames = lobby.findViewById(R.id.tv_myactivegames); // the lobby socket is connected
         Host.waitFor(() -> activeGames.getText().toString().startsWith("My Active Games"));
+        Host.waitFor(() -> Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).contains("wallet_cash")); // the rows' join reads the wallet
         for (int tab : tabs) {
             lobby.findViewById(tab).performClick();
         }

@@ -107,10 +107,11 @@ public class LobbyTest {
         });
     }
 
-    /** The lobby socket has sent the tables and the active games. */
+    /** The lobby socket has sent the tables and the active games, and the wallet has come. */
     private static Activity connected(Activity lobby) {
         TextView activeGames = lobby.findViewById(R.id.tv_myactivegames);
         Host.waitFor(() -> activeGames.getText().toString().startsWith("My Active Games"));
+        Host.waitFor(() -> prefs().contains("wallet_cash")); // the rows' join reads the wallet
         return lobby;
     }
 

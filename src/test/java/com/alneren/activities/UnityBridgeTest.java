@@ -72,6 +72,7 @@ public class UnityBridgeTest {
         lobby = (LobbyActivity) opened.get(0).get();
         TextView activeGames = lobby.findViewById(R.id.tv_myactivegames); // the lobby socket is connected
         Host.waitFor(() -> activeGames.getText().toString().startsWith("My Active Games"));
+        Host.waitFor(() -> Host.context().getSharedPreferences("Classic_Rummy_Pref", Context.MODE_PRIVATE).contains("wallet_cash")); // the rows' join reads the wallet
         lobby.findViewById(R.id.tvPointRummy).performClick();
         RecyclerView list = lobby.findViewById(R.id.rvLobbyList);
         Host.waitFor(() -> list.getAdapter().getItemCount() == 2);
