@@ -203,9 +203,7 @@ public class GameHandTest {
     @Test
     public void betweenDealsThePointTablesSwitchMovesThePlayerToAnotherTableWithANewHand() throws Exception {
         join("switcher");
-        until(() -> table.turn == 0 && (boolean) field(field(layer, "gameFooterLayer"), "isDropEnabled"));
-        tap(footer("droopBtn"));
-        click(R.id.btnYes);
+        drop(0);
         click(R.id.btnOk);
         scoreCard("tvGameScore");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -229,9 +227,7 @@ public class GameHandTest {
     @Test
     public void droppingCostsTheFirstDropAndTheScoreCardLeavesTheTable() throws Exception {
         join("dropper");
-        until(() -> table.turn == 0 && (boolean) field(field(layer, "gameFooterLayer"), "isDropEnabled"));
-        tap(footer("droopBtn"));
-        click(R.id.btnYes);
+        drop(0);
         until(() -> layer.getChild(901) != null);
         click(R.id.btnOk);
         assertEquals(List.of("10", "0"), scoreCard("tvGameScore"));
@@ -259,9 +255,7 @@ public class GameHandTest {
             tap(sprite(13));
             tap((CCNode) field(layer, "btDiscard"));
         }
-        until(() -> table.turn == 1 && (boolean) field(field(layer, "gameFooterLayer"), "isDropEnabled"));
-        tap(footer("droopBtn"));
-        click(R.id.btnYes);
+        drop(1);
         assertTrue(footer("iconAutoDrop").getVisible());
         click(R.id.btnOk);
         assertEquals(List.of("10", "0"), scoreCard("tvGameScore"));
@@ -272,9 +266,7 @@ public class GameHandTest {
     public void leavingAfterTheRoundLeavesWhenTheScoreCardCloses() throws Exception {
         join("roundleaver");
         tap(footer("cbUnchecked"));
-        until(() -> table.turn == 0 && (boolean) field(field(layer, "gameFooterLayer"), "isDropEnabled"));
-        tap(footer("droopBtn"));
-        click(R.id.btnYes);
+        drop(0);
         click(R.id.btnOk);
         // the score card closes when its countdown ends; the table let the player go at the round's end
         until(() -> opened.get(1).get().isFinishing());
@@ -325,6 +317,13 @@ public class GameHandTest {
     }
 
     /** Waits for our turn, picks from the pile and waits for the hand laid out by its groups. */
+    /** Drops on that seat's turn, once the footer lets the player, and confirms. */
+    private void drop(int turn) {
+        until(() -> table.turn == turn && (boolean) field(field(layer, "gameFooterLayer"), "isDropEnabled"));
+        tap(footer("droopBtn"));
+        click(R.id.btnYes);
+    }
+
     private void pick(String pile) {
         until(() -> {
             if (hand().size() < 14) {
