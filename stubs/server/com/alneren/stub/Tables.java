@@ -148,8 +148,9 @@ public final class Tables {
 
     private static JSONObject config(Table t) throws Exception {
         JSONArray seats = new JSONArray();
+        List<String> in = in(t);
         for (int i = 0; i < t.players.size(); i++) {
-            seats.put(new JSONObject().put("seat", i + 1).put("player_id", t.players.get(i)).put("state", in(t).contains(t.players.get(i)) ? "playing" : "out_of_round")
+            seats.put(new JSONObject().put("seat", i + 1).put("player_id", t.players.get(i)).put("state", in.contains(t.players.get(i)) ? "playing" : "out_of_round")
                     .put("score", String.valueOf(t.totals.getOrDefault(t.players.get(i), 0))));
         }
         return new JSONObject().put("table_id", t.id).put("game_id", String.valueOf(t.gameId)).put("title", t.title)
@@ -161,8 +162,9 @@ public final class Tables {
         List<String> deck = deck();
         JSONArray cards = new JSONArray();
         int best = -1;
+        List<String> in = in(t);
         for (int i = 0; i < t.players.size(); i++) {
-            if (!in(t).contains(t.players.get(i))) {
+            if (!in.contains(t.players.get(i))) {
                 continue;
             }
             String card = deck.remove(0);
@@ -233,8 +235,9 @@ public final class Tables {
         t.results.clear();
         t.points.clear();
         t.melds.clear();
+        List<String> in = in(t);
         for (String p : t.players) {
-            if (!in(t).contains(p)) {
+            if (!in.contains(p)) {
                 t.results.put(p, "out_of_round");
                 t.points.put(p, 0);
             }
@@ -545,7 +548,8 @@ public final class Tables {
         if (!t.splits.add(p)) {
             return;
         }
-        boolean done = t.splits.containsAll(in(t));
+        List<String> in = in(t);
+        boolean done = t.splits.containsAll(in);
         JSONArray shares = shares(t);
         for (int i = 0; done && i < shares.length(); i++) {
             if (shares.getJSONObject(i).getString("player_id").equals(t.human)) {
@@ -553,7 +557,7 @@ public final class Tables {
             }
         }
         send(t, "split", new JSONObject().put("players", shares).put("done", done));
-        for (String q : in(t)) {
+        for (String q : in) {
             if (!t.splits.contains(q)) {
                 later(t, stepMillis, x -> split(x, q));
                 break;
@@ -564,11 +568,12 @@ public final class Tables {
     /** The shares of the prize of those still in: {player_id, amount, split (taken)}. */
     private static JSONArray shares(Table t) throws Exception {
         int limit = limit(t), left = 0;
-        for (String q : in(t)) {
+        List<String> in = in(t);
+        for (String q : in) {
             left += limit - t.totals.getOrDefault(q, 0);
         }
         JSONArray shares = new JSONArray();
-        for (String q : in(t)) {
+        for (String q : in) {
             double share = Math.round(Double.parseDouble(t.prize) * 100 * (limit - t.totals.getOrDefault(q, 0)) / left) / 100.0;
             shares.put(new JSONObject().put("player_id", q).put("amount", String.valueOf(share)).put("split", t.splits.contains(q)));
         }
