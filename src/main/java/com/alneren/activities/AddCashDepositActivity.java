@@ -2,6 +2,7 @@ package com.alneren.activities;
 
 import android.app.ActivityOptions;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -233,6 +234,7 @@ public class AddCashDepositActivity extends Hilt_AddCashDepositActivity {
 
     private boolean isInitiateSuccess = false;
     private boolean isProcessClicked = false;
+    private boolean isSignatureFailed = false;
     private boolean isRGLimitsEnabled = false;
     private String transactionId = "";
     private String amount = "0";
@@ -265,9 +267,11 @@ public class AddCashDepositActivity extends Hilt_AddCashDepositActivity {
         callingSignature();
         checkingLocation();
         showingStateRestrictionText();
-        // This turns on debugging for the contents of every WebView in the app process, not only
-        // this screen's.
-        WebView.setWebContentsDebuggingEnabled(true);
+        // In debuggable builds this turns on debugging for the contents of every WebView in the
+        // app process, not only this screen's.
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         depositPageViewedEvent();
     }
 
@@ -688,8 +692,13 @@ public class AddCashDepositActivity extends Hilt_AddCashDepositActivity {
             messageProgressDialog.showProgress(getString(R.string.please_wait));
 
             // The progress dialog is already showing at this point, so a parked click keeps the
-            // spinner up until initiate_result dismisses it and replays the click.
+            // spinner up until initiate_result dismisses it and replays the click, or until a
+            // failed signature request dismisses it.
             if (!isInitiateSuccess) {
+                if (isSignatureFailed) {
+                    isSignatureFailed = false;
+                    callingSignature();
+                }
                 ServerLogger.getInstance().queueMsg(this, "PAYMENT_GATEWAY", "proceed clicked waiting for initiation");
                 isProcessClicked = true;
                 return;
@@ -1979,6 +1988,7 @@ public class AddCashDepositActivity extends Hilt_AddCashDepositActivity {
 
         @Override
         public void onFailure(String error) {
+            messageProgressDialog.dismissProgress();
             messageAlertDialog.showAlertMessage("", error);
             messageAlertDialog.setCancelButtonVisibility(View.VISIBLE);
             messageAlertDialog.setOkButtonListener("Ok", new MessageAlertDialog.OkButtonListener() {
@@ -1997,12 +2007,16 @@ public class AddCashDepositActivity extends Hilt_AddCashDepositActivity {
             if (!response.isEmpty()) {
                 ServerLogger.getInstance().queueMsg(AddCashDepositActivity.this, "PAYMENT_GATEWAY", "signature came, initiating jus pay");
                 inititateJuspay(response);
+            } else {
+                isSignatureFailed = true;
+                messageProgressDialog.dismissProgress();
             }
 
         }
 
         @Override
         public void onFailure(String error) {
+            isSignatureFailed = true;
             messageProgressDialog.dismissProgress();
         }
     }
