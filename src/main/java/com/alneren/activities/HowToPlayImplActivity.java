@@ -318,7 +318,7 @@ public class HowToPlayImplActivity extends AppCompatActivity {
             // opened with fromWhere "howtoplay" (case ignored). Otherwise the last page has no
             // forward button at all.
             if (position == dotsCount - 1) {
-                if (fromWhere.equalsIgnoreCase("howtoplay")) {
+                if ("howtoplay".equalsIgnoreCase(fromWhere)) {
                     ivNext.setVisibility(View.GONE);
                     ivPlaynow.setVisibility(View.VISIBLE);
                 } else {
