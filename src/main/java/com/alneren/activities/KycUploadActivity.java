@@ -6,6 +6,7 @@ import android.app.ActivityOptions;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1335,6 +1336,19 @@ public class KycUploadActivity extends Hilt_KycUploadActivity {
         return bitmap;
     }
 
+    private long getPickedFileSize(Uri uri) {
+        try {
+            AssetFileDescriptor afd = getContentResolver().openAssetFileDescriptor(uri, "r");
+            if (afd == null) return -1;
+            long length = afd.getLength();
+            afd.close();
+            return length;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -1357,10 +1371,9 @@ public class KycUploadActivity extends Hilt_KycUploadActivity {
                                 if (realImage != null) {
                                     Bitmap scaledImage = scaleDownAndCompressBitmap(realImage);
                                     // 10485760 = 10 × 1024 × 1024 bytes. The check uses the
-                                    // decoded bitmap's byte count, not the file size; for example,
-                                    // a 2000×1500 ARGB_8888 image is 12,000,000 bytes and is
-                                    // refused.
-                                    if (scaledImage.getByteCount() < (10485760)) {
+                                    // picked file's size from the content resolver; an unknown
+                                    // size is not refused.
+                                    if (getPickedFileSize(data.getData()) < (10485760)) {
                                         Loggers.error("Lobby", "size is less");
                                         fromWhere = "gallery";
                                         ServerLogger.getInstance().queueMsg(KycUploadActivity.this, "KYC_IDFY", "Image upload from Gallery");
@@ -1726,7 +1739,7 @@ public class KycUploadActivity extends Hilt_KycUploadActivity {
                     document1_ = Utils.getEncoded64ImageStringFromBitmap(bitmapIfy);
                     preferenceDataClass.setString("single_docs_kyc_front", document1_);
                 }
-                if (bitmapIfy.getByteCount() < (10485760)) {
+                if (fromWhere.equalsIgnoreCase("gallery") || bitmapIfy.getByteCount() < (10485760)) {
                     Loggers.error("Lobby", "size is less");
                     Log.e("Byte array", "" + document1_.length());
                     // Gallery images are first checked for document type. Camera images go
@@ -1955,7 +1968,8 @@ public class KycUploadActivity extends Hilt_KycUploadActivity {
     }
 
     /**
-     * Non-IDfy path. It applies the 10 MiB limit and records the source as camera.
+     * Non-IDfy path. It applies the 10 MiB limit to non-gallery images and records the source as
+     * camera.
      */
     private void uploadImageToServerInit(Bitmap realImage) {
         try {
@@ -1963,7 +1977,7 @@ public class KycUploadActivity extends Hilt_KycUploadActivity {
             Loggers.error("Lobby", "height: " + realImage.getHeight());
             Loggers.error("Lobby", "size: " + realImage.getByteCount());
             Bitmap scaledImage = scaleDownAndCompressBitmap(realImage);
-            if (scaledImage.getByteCount() < (10485760)) {
+            if (fromWhere.equalsIgnoreCase("gallery") || scaledImage.getByteCount() < (10485760)) {
                 Loggers.error("Lobby", "size is less");
                 fromWhere = "camera";
                 uploadImageToServer(scaledImage);
