@@ -26,7 +26,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.app.ActivityCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -327,6 +326,7 @@ public class MobileVerificationActivitySignUp extends Hilt_MobileVerificationAct
      */
     private void startSMSListener() {
         try {
+            unregisterSmsReceiver();
             mySMSBroadcastReceiver = new MySMSBroadcastReceiver();
             mySMSBroadcastReceiver.setOTPListener(this);
 
@@ -388,9 +388,7 @@ public class MobileVerificationActivitySignUp extends Hilt_MobileVerificationAct
             atThree.setText(otpNumber3);
             atFour.setText(otpNumber4);
 
-            if(mySMSBroadcastReceiver!=null) {
-                LocalBroadcastManager.getInstance(this).unregisterReceiver(mySMSBroadcastReceiver);
-            }
+            unregisterSmsReceiver();
             // Set before onivVerifyOtpClick() so the verify path skips the manual-entry analytics
             // event.
             isAutoVerified = true;
@@ -829,10 +827,10 @@ public class MobileVerificationActivitySignUp extends Hilt_MobileVerificationAct
         @Override
         public void onSuccess(Boolean aBoolean) {
 
-            // A false result leaves the progress dialog showing and the edit dialog open. Only
+            // A false result dismisses the progress dialog and leaves the edit dialog open. Only
             // true proceeds to send an OTP to the new number.
+            messageProgressDialog.dismissProgress();
             if(aBoolean) {
-                messageProgressDialog.dismissProgress();
                 tvMobileErrorText.setVisibility(View.GONE);
                 tvOtpMobile.setText(mobile);
                 sendOtpBoolean = false;
@@ -840,12 +838,15 @@ public class MobileVerificationActivitySignUp extends Hilt_MobileVerificationAct
                 otp_validation = false;
                 sendOtpRequest();
                 dismissAlert();
+            } else {
+                mobile = tvOtpMobile.getText().toString().trim();
             }
         }
 
         @Override
         public void onFailure(String message) {
             messageProgressDialog.dismissProgress();
+            mobile = tvOtpMobile.getText().toString().trim();
             tvMobileErrorText.setVisibility(View.VISIBLE);
             tvMobileErrorText.setText(message);
 
@@ -979,10 +980,19 @@ public class MobileVerificationActivitySignUp extends Hilt_MobileVerificationAct
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(MobileVerificationActivitySignUp.this);
-        if(mySMSBroadcastReceiver!=null) {
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(mySMSBroadcastReceiver);
-        }
+        unregisterSmsReceiver();
         super.onDestroy();
+    }
+
+    private void unregisterSmsReceiver() {
+        if (mySMSBroadcastReceiver != null) {
+            try {
+                unregisterReceiver(mySMSBroadcastReceiver);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+            mySMSBroadcastReceiver = null;
+        }
     }
 
     /**
