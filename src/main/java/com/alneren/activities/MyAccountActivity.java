@@ -122,6 +122,11 @@ public class MyAccountActivity extends Hilt_MyAccountActivity {
         operationsManager.sendingRegistrationCheckUsernameRequest(new OperationCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean available) {
+                if (!Boolean.TRUE.equals(available)) {
+                    messageProgressDialog.dismissProgress();
+                    messageAlertDialog.showAlertMessage(getString(R.string.app_name), "This alias is already taken.");
+                    return;
+                }
                 operationsManager.sendingChangeAliasRequest(new ChangeAliasCallBack(), alias);
             }
 
