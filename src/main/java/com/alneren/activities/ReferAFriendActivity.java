@@ -1027,6 +1027,8 @@ public class ReferAFriendActivity extends Hilt_ReferAFriendActivity {
                 Toast.makeText(ReferAFriendActivity.this, "Reminder Sent Successfully",
                         Toast.LENGTH_SHORT).show();
                 sendingReferalReportRequest();
+            } else {
+                messageProgressDialog.dismissProgress();
             }
         }
 
