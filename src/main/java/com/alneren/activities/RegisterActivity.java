@@ -1022,6 +1022,7 @@ public class RegisterActivity extends Hilt_RegisterActivity implements View.OnFo
 
         @Override
         public void onFailure(String netErrorMessage) {
+            messageProgressDialog.dismissProgress();
             tvEmailErrorText.setVisibility(View.VISIBLE);
             tvEmailErrorText.setText(netErrorMessage);
             emailError = false;
@@ -1062,7 +1063,8 @@ public class RegisterActivity extends Hilt_RegisterActivity implements View.OnFo
 
         @Override
         public void onFailure(String netErrorMessage) {
-
+            messageAlertDialog.setCancelButtonVisibility(View.GONE);
+            messageAlertDialog.showAlertMessage(getString(R.string.app_name), getString(R.string.unexpected_error_alert));
         }
     }
 
@@ -1105,6 +1107,7 @@ public class RegisterActivity extends Hilt_RegisterActivity implements View.OnFo
                 etUserName.setCompoundDrawables(null, null, icCheck, null);
                 userNameError = true;
             } else {
+                messageProgressDialog.dismissProgress();
                 userNameError = false;
                 Drawable icCheck = getResources().getDrawable(R.drawable.close_circle);
                 icCheck.setBounds(new Rect(0, 0, icCheck.getIntrinsicWidth(), icCheck.getIntrinsicHeight()));
@@ -1114,6 +1117,7 @@ public class RegisterActivity extends Hilt_RegisterActivity implements View.OnFo
 
         @Override
         public void onFailure(String response) {
+            messageProgressDialog.dismissProgress();
             tvUserNameErrorText.setVisibility(View.VISIBLE);
             tvUserNameErrorText.setText(response);
         }
