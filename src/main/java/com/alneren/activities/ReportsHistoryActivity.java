@@ -940,6 +940,9 @@ public class ReportsHistoryActivity extends Hilt_ReportsHistoryActivity {
                             // optJSONObject returns null when "amount" is missing or not an
                             // object.
                             JSONObject amount = jsonObject1.optJSONObject("amount");
+                            if (amount == null) {
+                                amount = new JSONObject();
+                            }
                             // The bonus amount is the sum of every key in the "amount" object,
                             // whatever currency keys it holds. For example, {"a": 10, "b": 2.5}
                             // gives 12.5. An empty object gives 0.
