@@ -43,8 +43,16 @@ public class RummyApplication extends Hilt_RummyApplication implements android.a
 
             @Override
             public void onLost(Network network) {
-                isCellularDataConnected = false;
-                isWifiDataConnected = false;
+                boolean cellular = false, wifi = false;
+                for (Network other : connectivityManager.getAllNetworks()) {
+                    NetworkCapabilities caps = connectivityManager.getNetworkCapabilities(other);
+                    if (!other.equals(network) && caps != null) {
+                        cellular |= caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
+                        wifi |= caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+                    }
+                }
+                isCellularDataConnected = cellular;
+                isWifiDataConnected = wifi;
             }
         });
     }
