@@ -350,11 +350,12 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
         if (!Utils.isValidAccountNo(etAccNumber.getText().toString().trim())) {
             tvAccErrorText.setText("Please check your account number");
             tvAccErrorText.setVisibility(View.VISIBLE);
+            return;
         }
         // isAccountsMatched is only set by the confirm-field watcher. Editing the first field
         // afterwards does not reset it, so it reflects the last comparison made while the confirm
         // field was typed in.
-        if (!isAccountsMatched) {
+        if (!isAccountsMatched || !etAccNumber.getText().toString().trim().equals(etConfirmAccNumber.getText().toString().trim())) {
             return;
         }
         // isValidIfsc only becomes true after a bank lookup returns at least one row. Typing more
@@ -428,6 +429,7 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
         // The progress dialog is shown before the OTP request and dismissed in the success
         // callback when success is true.
         messageProgressDialog.showProgress(getString(R.string.please_wait));
+        isResend = false;
         sendPaytmOtpRequest();
     }
 
@@ -553,6 +555,7 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
             return;
         }
         if (ifsc.length() == 11) {
+            isValidIfsc = false;
             tvIfscErrorText.setVisibility(View.GONE);
             sendGetBankListRequest(ifsc);
         }
@@ -687,6 +690,7 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
         @Override
         public void onFailure(String errorMsg) {
             ServerLogger.getInstance().queueMsg(WithdrawBenefeciaryVerify.this, "Withdrawal", "paytmraiseotp response error " + errorMsg);
+            messageProgressDialog.dismissProgress();
             messageAlertDialog.setCancelButtonVisibility(View.GONE);
             messageAlertDialog.showAlertMessage("", errorMsg);
         }
@@ -729,6 +733,7 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
         @Override
         public void onFailure(String errorMsg) {
             ServerLogger.getInstance().queueMsg(WithdrawBenefeciaryVerify.this, "Withdrawal", "removebenefeciaries response error " + errorMsg);
+            messageProgressDialog.dismissProgress();
             messageAlertDialog.showAlertMessage("", errorMsg);
         }
     }
@@ -752,6 +757,7 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
         @Override
         public void onFailure(String errorMsg) {
             ServerLogger.getInstance().queueMsg(WithdrawBenefeciaryVerify.this, "Withdrawal", "validate withdraw otp response error " + errorMsg);
+            messageProgressDialog.dismissProgress();
             if (withdrawalOtpRequestDialog != null && withdrawalOtpRequestDialog.isShowing()) {
                 // On a failed verification the dialog stays open and is told the OTP was not
                 // valid, so the user can retry without sending a new OTP.
