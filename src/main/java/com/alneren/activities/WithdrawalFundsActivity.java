@@ -144,7 +144,7 @@ public class WithdrawalFundsActivity extends Hilt_WithdrawalFundsActivity {
         int min = appPreferenceDataClass.getInt("minWithdrawalLimit", 200);
         int max = appPreferenceDataClass.getInt("maxWithdrawalLimit", 1000000);
         String error = null;
-        if (TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount) || !isNumber(amount)) {
             error = "Please enter withdrawal amount";
         } else if (Double.parseDouble(amount) < min) {
             error = "Minimum withdrawal amount is " + min;
@@ -166,6 +166,15 @@ public class WithdrawalFundsActivity extends Hilt_WithdrawalFundsActivity {
         messageProgressDialog.showProgress(getString(R.string.please_wait));
         isResend = false;
         operationsManager.sendingGenerateWithdrawOtpRequest(new WithdrawOtpCallBack());
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public void onResendClickFromDialog() {
