@@ -60,7 +60,7 @@ public class DepositHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // This must match getItemViewType, because the populate methods cast the holder to the
         // type that method chose.
-        if (depositActivePos == holder.getAdapterPosition()) {
+        if (depositActivePos == position) {
             populateViewHolderActive(holder, position);
         } else {
             populateViewHolderNormal(holder, position);
