@@ -303,6 +303,8 @@ public class LobbyAdapter extends RecyclerView.Adapter<LobbyAdapter.ViewHolder> 
     private void getStatus(ViewHolder holder, GamesLobbyModel gamesLobbyModel) {
         //for status of game
         holder.tvStatus.setTextSize(12);
+        holder.iv_joinbtn.setAlpha(1f);
+        holder.tv_jointext.setAlpha(1f);
         // A table counts as registering only while it has at least one seated player and is not
         // full. A full table or an empty one falls through to the registration and play flags
         // below.
@@ -511,8 +513,11 @@ public class LobbyAdapter extends RecyclerView.Adapter<LobbyAdapter.ViewHolder> 
                 bet[0] = true;
             } else if (b.equalsIgnoreCase("Medium")) {
                 if (bet[2]) {
-                    // High is already selected, so it has set the lower bound, and Medium keeps
-                    // that range open-ended.
+                    // High is already selected, so Medium lowers the floor unless Low has set it,
+                    // and keeps the range open-ended.
+                    if (!bet[0]) {
+                        betRangeLimit[0] = 101;
+                    }
                     betRangeLimit[1] = -1;
                 } else if (bet[0]) {
                     betRangeLimit[0] = 0;
