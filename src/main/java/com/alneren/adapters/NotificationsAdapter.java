@@ -82,13 +82,19 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             holder.tvNotMessage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Only the "Verify Now" label reacts to a tap on the message; other labels do
-                    // nothing there.
+                    // The "Verify Now" label opens verification from a tap on the message; other
+                    // labels hand the tap to the lobby as the row does.
                     if(finalHyperLink.equalsIgnoreCase("Verify Now")){
                         try{
                             Intent ii = new Intent(context, VerifyDetailsActivity.class);
                             context.startActivity(ii);
                         }catch (Exception e){
+                            e.printStackTrace();
+                        }
+                    } else {
+                        try {
+                            ((LobbyActivity) context).handleNotificationClick(notifications.getJSONObject(position));
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
