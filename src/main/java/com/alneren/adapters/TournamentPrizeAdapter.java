@@ -46,14 +46,16 @@ public class TournamentPrizeAdapter extends RecyclerView.Adapter<TournamentPrize
         String pos = positionList.get(position);
         holder.tvPosition.setText(pos);
 
-        // With a single key, only a "Cash_INR" key writes the prize. Any other lone key leaves
-        // tvPrize unset, so a recycled row keeps its old text.
+        // With a single key, a "Cash_INR" key writes the cash prize. Any other lone key is
+        // shown as its text, with underscores turned into spaces.
         if(keysList.size()==1){
             String key = keysList.get(0);
             if (key.equalsIgnoreCase("Cash_INR")) {
                 String cashPrizeFormatString = context.getString(R.string.bet_amt_txt);
                 String cashPrizeString = String.format(cashPrizeFormatString, prizeList.get(position));
                 holder.tvPrize.setText(cashPrizeString);
+            } else {
+                holder.tvPrize.setText(key.replace("_", " "));
             }
         } else if (keysList.size() == positionList.size()) {
             String key = keysList.get(position);
