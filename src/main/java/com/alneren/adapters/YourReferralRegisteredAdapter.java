@@ -92,6 +92,7 @@ public class YourReferralRegisteredAdapter extends RecyclerView.Adapter<YourRefe
         } else {
             holder.tvBonusEarned.setTextColor(Color.parseColor("#60645E"));
             holder.tvBonusEarned.setBackgroundResource(R.drawable.remind_disable);
+            holder.tvBonusEarned.setOnClickListener(null);
         }
 
 
