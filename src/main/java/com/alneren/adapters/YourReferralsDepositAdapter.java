@@ -72,7 +72,7 @@ public class YourReferralsDepositAdapter extends RecyclerView.Adapter<YourReferr
         else
             holder.tvYourEarnings.setText("₹" + Utils.frameWithCommasOnly(deposited.getEarned().toString()));
         // Reminder stays clickable only while the reminded value reads "0". A recycled row keeps
-        // the earlier listener and text colour, because neither is reset in the other branch.
+        // the earlier text colour, because it is not reset in the other branch.
         if (deposited.getReminded().toString().equalsIgnoreCase("0")) {
             holder.tvReminder.setBackgroundResource(R.drawable.remind_button);
             // The click casts context to ReferAFriendActivity, so this adapter must be built with
@@ -82,6 +82,7 @@ public class YourReferralsDepositAdapter extends RecyclerView.Adapter<YourReferr
                 boolean isReminderSentSuccessful = ((ReferAFriendActivity)context).isReminderSentSuccessful;
             });
         } else {
+            holder.tvReminder.setOnClickListener(null);
             holder.tvReminder.setTextColor(Color.parseColor("#60645E"));
             holder.tvReminder.setBackgroundResource(R.drawable.remind_disable);
         }
