@@ -50,7 +50,7 @@ public class AppUpdateTask extends AsyncTask<Void, Integer, Void> {
 
             File root;
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= 24) {
                 root = new File(weakContext.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
             } else {
                 root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -78,6 +78,9 @@ public class AppUpdateTask extends AsyncTask<Void, Integer, Void> {
                     publishProgress((int) (total * 100 / fileLength));
                 }
                 fileOutputStream.write(buffer, 0, len1);
+            }
+            if (fileLength <= 0) {
+                publishProgress(100);
             }
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -127,7 +130,7 @@ public class AppUpdateTask extends AsyncTask<Void, Integer, Void> {
             ServerLogger.getInstance().queueMsg(weakContext.get(), "AppUpdate", "onPostExecute() - Successfully Downloaded");
 
             Intent intent;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= 24) {
                 Uri contentUri = FileProvider.getUriForFile(weakContext.get(), "com.alneren.classicrummyfree.fileprovider", outputFile);
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
