@@ -116,7 +116,7 @@ public class GeneratePictureStyleNotification extends AsyncTask<String, Void, Bi
             notifIntent = new Intent(this.mContext.get(), SplashActivity.class);
             notifIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
-        PendingIntent pendingNotifIntent = PendingIntent.getActivity(this.mContext.get(), 0,notifIntent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingNotifIntent = PendingIntent.getActivity(this.mContext.get(), (int) System.currentTimeMillis(),notifIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager notificationManager = (NotificationManager) mContext.get().getSystemService(Context.NOTIFICATION_SERVICE);
 
