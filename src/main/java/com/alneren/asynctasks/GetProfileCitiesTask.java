@@ -34,8 +34,12 @@ public class GetProfileCitiesTask extends AsyncTask<Void,Void,Void> {
     protected void onPostExecute(Void aVoid) {
         Loggers.error("cities==="+cities);
         // Runs on the main thread after the fetch; if the context has been collected, get()
-        // returns null and this call throws.
-        weakContext.get().getSharedPreferences("App_Rummy_Pref",Context.MODE_PRIVATE)
+        // returns null and nothing is stored.
+        Context context = weakContext.get();
+        if (context == null) {
+            return;
+        }
+        context.getSharedPreferences("App_Rummy_Pref",Context.MODE_PRIVATE)
                 .edit().putString("cities",cities).apply();
 
     }
