@@ -34,7 +34,11 @@ public class GetProfileStatesTask extends AsyncTask<Void,Void,Void> {
         Loggers.error("states==="+states);
         // The same preferences file as the other tasks, so readers find the cached list under the
         // "states" key.
-        weakContext.get().getSharedPreferences("App_Rummy_Pref",Context.MODE_PRIVATE)
+        Context context = weakContext.get();
+        if (context == null) {
+            return;
+        }
+        context.getSharedPreferences("App_Rummy_Pref",Context.MODE_PRIVATE)
                 .edit().putString("states",states).apply();
 
     }
