@@ -35,8 +35,11 @@ public class GetWithdrawalBankTask extends AsyncTask<Void,Void,Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         // Written before the event is posted so subscribers can also read the cached copy.
-        weakContext.get().getSharedPreferences("App_Rummy_Pref",Context.MODE_PRIVATE)
-                .edit().putString("bank",bank).apply();
+        Context context = weakContext.get();
+        if (context != null) {
+            context.getSharedPreferences("App_Rummy_Pref",Context.MODE_PRIVATE)
+                    .edit().putString("bank",bank).apply();
+        }
         Loggers.error("bank - "+bank);
         EventBus.getDefault().post(new GetWithdrawalBankEvent(bank));
     }
