@@ -64,12 +64,9 @@ public class SoundDownloadTask extends AsyncTask<Integer,Integer,Void> {
                 // create a new file, specifying the path, and the filename
                 // which we want to save the file as.
                 outputFile = new File(SDCardRoot, "sound"+i+".wav");
-                // Removes any partial or old file first so the new download fully replaces it.
-                if (outputFile.exists()) {
-                    outputFile.delete();
-                }
+                File tempFile = new File(SDCardRoot, "sound"+i+".wav.tmp");
                 // this will be used to write the downloaded data into the file we created
-                FileOutputStream fileOutput = new FileOutputStream(outputFile);
+                FileOutputStream fileOutput = new FileOutputStream(tempFile);
 
                 // this will be used in reading the data from the internet
                 InputStream inputStream = urlConnection.getInputStream();
@@ -88,6 +85,11 @@ public class SoundDownloadTask extends AsyncTask<Integer,Integer,Void> {
                 fileOutput.close();
                 inputStream.close();
                 urlConnection.disconnect();
+                // Removes the old file only after the new download has completed, so it fully replaces it.
+                if (outputFile.exists()) {
+                    outputFile.delete();
+                }
+                tempFile.renameTo(outputFile);
             }
         } catch (final Exception e) {
             Loggers.debug("AppUpdate", "doInBackground() - Excep: "+e.getMessage());
