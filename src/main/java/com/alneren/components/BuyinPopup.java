@@ -173,10 +173,10 @@ public class BuyinPopup implements SnappingSeekBar.OnItemSelectionListener {
                 if (dialog.isShowing())
                     dismissAlert();
 
-                // The comparison is strict, so a buy-in exactly equal to the wallet balance counts
-                // as insufficient. A missing "wallet_cash" preference reads as 0.00, which routes
+                // The comparison is inclusive, so a buy-in exactly equal to the wallet balance counts
+                // as sufficient. A missing "wallet_cash" preference reads as 0.00, which routes
                 // every choice to the insufficient-balance dialog.
-                if (Double.parseDouble(getBuyInValue) < Double.parseDouble(sharedPreferences.getString("wallet_cash", "0.00"))) {
+                if (Double.parseDouble(getBuyInValue) <= Double.parseDouble(sharedPreferences.getString("wallet_cash", "0.00"))) {
                     ((GameActivity) context).sendSitReqForPR(Utils.roundingTwoDecimals((Double.parseDouble(getBuyInValue))) + "");
                 } else {
                     insufficientBalanceDialogue(type);
