@@ -184,19 +184,20 @@ public class MessageAlertDialog {
                 title_alert_text.setVisibility(View.GONE);
                 // setCustomerCallOnclick is attached before the text is set. The tap listener
                 // stays on tvMessage for later messages too, since nothing here removes it.
-                if (message.contains(appSharedPreferences.getString("phone_number", ""))) {
+                if (!appSharedPreferences.getString("phone_number", "").isEmpty() && message.contains(appSharedPreferences.getString("phone_number", ""))) {
                     setCustomerCallOnclick();
                     try {
                         SpannableString spannableString = new SpannableString(message);
-                        // The underline and bold span cover 12 characters from the first "080".
-                        // For example, st = 10 styles characters 10 to 21. setSpan throws if the
-                        // message ends before st + 12; the catch below then only prints the trace.
+                        // The underline and bold span cover up to 12 characters from the first
+                        // "080". For example, st = 10 styles characters 10 to 21. If the message
+                        // ends before st + 12, the span stops at the end of the message.
                         int st = message.indexOf("080", 0);
                         if (st >= 0) {
+                            int end = Math.min(st + 12, message.length());
                             UnderlineSpan underlineSpan = new UnderlineSpan();
-                            spannableString.setSpan(underlineSpan, st, st + 12, 0);
+                            spannableString.setSpan(underlineSpan, st, end, 0);
                             StyleSpan b = new StyleSpan(Typeface.BOLD);
-                            spannableString.setSpan(b, st, st + 12, 0);
+                            spannableString.setSpan(b, st, end, 0);
                             // Hands off to another post, so the dialog appears on a later handler
                             // turn rather than inside this run.
                             showAlertMessageForSpannable(spannableString);
