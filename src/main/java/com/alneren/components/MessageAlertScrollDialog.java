@@ -214,10 +214,11 @@ public class MessageAlertScrollDialog {
 				alertDialog.dismiss();
 				if (positiveButtonListener != null) {
 
-					positiveButtonListener.onYesClicked(v);
-					// The listener is cleared after one call. Later clicks do nothing until a
+					// The listener is cleared before its one call. Later clicks do nothing until a
 					// listener is set again.
+					PositiveButtonListener current = positiveButtonListener;
 					positiveButtonListener = null;
+					current.onYesClicked(v);
 				}
 			}
 		});
@@ -237,8 +238,9 @@ public class MessageAlertScrollDialog {
 				alertDialog.dismiss();
 				if (okButtonListener != null) {
 
-					okButtonListener.onOkClicked(v);
+					OkButtonListener current = okButtonListener;
 					okButtonListener = null;
+					current.onOkClicked(v);
 				}
 			}
 		});
