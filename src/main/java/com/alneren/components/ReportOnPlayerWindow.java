@@ -212,9 +212,9 @@ public class ReportOnPlayerWindow {
                 // Any edit clears the error icon that submit may have placed on the description.
                 tvPrblmDesc.setCompoundDrawables(null, null, null, null);
                 // Submit is enabled only with at least 25 characters and at least two selected
-                // players; the checkbox listener repeats the same rule so either change updates
-                // it.
-                if (s.length() >= 25 && users.size() >= 2) {
+                // players, or one at a two-seat table; the checkbox listener repeats the same rule
+                // so either change updates it.
+                if (s.length() >= 25 && (users.size() >= 2 || (maxPlayers.equalsIgnoreCase("2") && users.size() == 1))) {
                     btSubmitEnable = true;
                     ObjectAnimator.ofFloat(btSubmit, "alpha", 1f).setDuration(300).start();
                 } else {
@@ -342,7 +342,7 @@ public class ReportOnPlayerWindow {
                                     }
                                 }
                                 etSelectPlayers.setText(selectedPlayers);
-                                if (users.size() >= 2 && tvPrblmDesc.getText().length() >= 25) {
+                                if ((users.size() >= 2 || (maxPlayers.equalsIgnoreCase("2") && users.size() == 1)) && tvPrblmDesc.getText().length() >= 25) {
                                     btSubmitEnable = true;
                                     ObjectAnimator.ofFloat(btSubmit, "alpha", 1f).setDuration(300).start();
                                 } else {
