@@ -583,6 +583,10 @@ public class ScoreCardPopup {
      */
     private Card parsingCard(String value) {
 
+        if (value == null) {
+            return null;
+        }
+
         Card mCard = new Card(0, 4);
 
         if (!value.equalsIgnoreCase("fj")) {
