@@ -207,23 +207,26 @@ public class TdsInfoAlertDialog {
 			@Override
 			public void run() {
 				String msg = messageID;
-				// If the stored phone number is empty, contains("") is always true, so this branch
-				// is taken for every message.
-				if (msg.contains(appSharedPreferences.getString("phone_number", ""))) {
+				// This branch is taken only when a phone number is stored and the message
+				// contains it.
+				if (!appSharedPreferences.getString("phone_number", "").isEmpty()
+						&& msg.contains(appSharedPreferences.getString("phone_number", ""))) {
 					SpannableString str = new SpannableString(msg);
 					// The 12 characters after the first '-' are underlined and bolded as the
 					// number; with no '-', indexOf returns -1 and the span starts at 0. Example:
-					// "Call-9876543210 now" spans indices 5 to 17. A message shorter than the span
-					// end makes setSpan throw.
+					// "Call-9876543210 now" spans indices 5 to 17. The span end is kept within the
+					// message length.
 					int stbindex = messageID.indexOf("-", 0);
+					int spanEnd = Math.min(stbindex + 13, msg.length());
 					UnderlineSpan span = new UnderlineSpan();
-					str.setSpan(span, stbindex + 1, stbindex + 13, 0);
-					str.setSpan(new StyleSpan(Typeface.BOLD), stbindex + 1, stbindex + 13, 0);
+					str.setSpan(span, stbindex + 1, spanEnd, 0);
+					str.setSpan(new StyleSpan(Typeface.BOLD), stbindex + 1, spanEnd, 0);
 					showAlertMessageForSpannable(str);
 					// Tapping the message then opens the dialer with the stored number; it
 					// dismisses the dialog first.
 					setCustomerCallOnclick();
 				} else if (messageID.contains("5550101234")) {
+					tvMessage.setText(messageID);
 					try {
 						alertDialog.show();
 					} catch (Exception e) {
@@ -407,6 +410,8 @@ public class TdsInfoAlertDialog {
 			@Override
 			public void onClick(View view) {
 				alertDialog.dismiss();
+				if (countDownTimer != null)
+					countDownTimer.cancel();
 				if (tdsInfoCountDownTimer != null)
 					tdsInfoCountDownTimer.cancel();
 				ivTdsInfo.setVisibility(View.GONE);
@@ -439,6 +444,8 @@ public class TdsInfoAlertDialog {
 			@Override
 			public void onClick(View view) {
 				alertDialog.dismiss();
+				if (countDownTimer != null)
+					countDownTimer.cancel();
 				if (tdsInfoCountDownTimer != null)
 					tdsInfoCountDownTimer.cancel();
 				ivTdsInfo.setVisibility(View.GONE);
@@ -491,6 +498,8 @@ public class TdsInfoAlertDialog {
 			@Override
 			public void onClick(View view) {
 				alertDialog.dismiss();
+				if (countDownTimer != null)
+					countDownTimer.cancel();
 				if (tdsInfoCountDownTimer != null)
 					tdsInfoCountDownTimer.cancel();
 				ivTdsInfo.setVisibility(View.GONE);
