@@ -1,5 +1,6 @@
 package com.alneren.components;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -96,7 +97,15 @@ public class WithdrawConfirmPopup {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                alertDialog.dismiss();
+                if (WithdrawConfirmPopup.this.context instanceof Activity) {
+                    Activity host = (Activity) WithdrawConfirmPopup.this.context;
+                    if (host.isFinishing() || host.isDestroyed()) {
+                        return;
+                    }
+                }
+                if (alertDialog.isShowing()) {
+                    alertDialog.dismiss();
+                }
 
                 if (WithdrawConfirmPopup.this.context instanceof WithdrawalFundsActivity) {
                     ((WithdrawalFundsActivity) WithdrawConfirmPopup.this.context).callbackFromSuccessPopup(type);
