@@ -82,7 +82,13 @@ public class WithdrawEditPopup {
                 if (!TextUtils.isEmpty(amount)) {
 
                     // Checks run in order min, balance, max, and the first failure wins. A
-                    // non-numeric entry such as "." makes parseDouble throw here.
+                    // non-numeric entry such as "." is marked invalid.
+                    try {
+                        Double.parseDouble(amount);
+                    } catch (NumberFormatException e) {
+                        isAmountValidated = false;
+                        return;
+                    }
                     if (Double.parseDouble(amount) < appPrefs.getInt("minWithdrawalLimit", 200)) {
                         tvAmountErrorText.setVisibility(View.VISIBLE);
                         tvAmountErrorText.setText("Minimum withdrawal amount is " + appPrefs.getInt("minWithdrawalLimit", 200));
@@ -109,9 +115,9 @@ public class WithdrawEditPopup {
             }
         });
 
-        // Set after the watcher is attached so the first value is checked too. The cast to int
-        // drops any fraction, so 250.75 shows as 250.
-        etAmount.setText((int) Double.parseDouble(withdrawalRequests.getAmount()) + "");
+        // Set after the watcher is attached so the first value is checked too. The stored
+        // amount is shown as it is, so 250.75 shows as 250.75.
+        etAmount.setText(withdrawalRequests.getAmount());
 
         btnWithdraw.setOnClickListener(new View.OnClickListener() {
             @Override
