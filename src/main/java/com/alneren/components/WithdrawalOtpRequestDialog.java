@@ -120,6 +120,7 @@ public class WithdrawalOtpRequestDialog {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        setText(true);
         initTimer(30);
         dialog.show();
     }
