@@ -200,10 +200,11 @@ public class Withdrawal_Conditions_Popup {
                         if (sharedPreferences.getBoolean("kyc_approved", false)) { // KYC approved or not
                             // In the fully verified state, tapping only records a "1" under the
                             // key userName + "withdrawal_click" (for example
-                            // "alicewithdrawal_click"). It starts no activity and doesn't dismiss
-                            // the popup. If userName is missing, the key is just
+                            // "alicewithdrawal_click"), then dismisses the popup, back on the
+                            // withdrawal screen that showed it. If userName is missing, the key is just
                             // "withdrawal_click".
                             appsharedPreferences.edit().putString(sharedPreferences.getString("userName", "") + "withdrawal_click", "1").apply(); // Withdraw Pop-Up Click Event Starts
+                            dismissAlert();
                         } else {
                             goToKYCVerification();
                         }
