@@ -373,7 +373,8 @@ public class UnityCore implements UnityBridgeInterface, UnityCoreCallbacks {
             try {
                 // Frames of type 1, 2 and 7 carry no JSON body and skip parsing. All frames, these
                 // included, are still forwarded to Unity below.
-                if (!parsedTemp[0].equals("1") && !parsedTemp[0].equals("2") && !parsedTemp[0].equals("7")) {
+                if (!parsedTemp[0].equals("1") && !parsedTemp[0].equals("2") && !parsedTemp[0].equals("7")
+                        && parsedTemp.length > 3) {
                     JSONObject resultMessage = new JSONObject(parsedTemp[3]);
 
                     String className = resultMessage.getString("class");
@@ -612,16 +613,14 @@ public class UnityCore implements UnityBridgeInterface, UnityCoreCallbacks {
         handler.postDelayed(() -> {
             if (bridgeCommunicationClass != null) {
                 if (mJsonData != null) {
-                    Gson gson2 = new Gson();
-                    String json = gson2.toJson(mJsonData);
+                    String json = mJsonData.toString();
                     bridgeCommunicationClass.sendRoomDataToUnity(json);
                 } else {
                     if (isRejoinUnityGame && mJsonDataFromActiveTable != null) {
                         try {
                             JSONArray jsonArray = mJsonDataFromActiveTable.getJSONArray("active_tables");
                             JSONObject jsonObject = jsonArray.getJSONObject(0);
-                            Gson gson2 = new Gson();
-                            String json = gson2.toJson(jsonObject);
+                            String json = jsonObject.toString();
                             bridgeCommunicationClass.sendRoomDataToUnity(json);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -969,5 +968,6 @@ public class UnityCore implements UnityBridgeInterface, UnityCoreCallbacks {
             mWebSocket.close();
         }
         isInternetDown = false;
+        EventBus.getDefault().unregister(this);
     }
 }
