@@ -7,7 +7,9 @@ import com.alneren.network_layer_architecture.model.OAuth
 import com.alneren.network_layer_architecture.model.network.NetworkRequester
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -21,6 +23,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RetrofitClient {
 
     @Provides
