@@ -49,8 +49,7 @@ public class JsonPosts
 			BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 			StringBuilder sb = new StringBuilder();
 			String line = null;
-			// Stops as soon as ready() is false, so a body that has not fully arrived yet may be
-			// cut short.
+			// Reads until readLine() reports the end of the body.
 			do
 			{
 				line = reader.readLine();
@@ -60,7 +59,7 @@ public class JsonPosts
 				}
 				sb.append(line).append(System.getProperty("line.separator"));
 			}
-			while (reader.ready());
+			while (true);
 			JSONTokener tokener = new JSONTokener(sb.toString());
 			// Peeks at the first value only to choose between object and array parsing.
 			Object val = tokener.nextValue();
@@ -90,6 +89,18 @@ public class JsonPosts
 		catch (JSONException e)
 		{
 			e.printStackTrace();
+		} finally
+		{
+			if (is != null)
+			{
+				try
+				{
+					is.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return null;
