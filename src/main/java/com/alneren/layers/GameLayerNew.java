@@ -615,12 +615,12 @@ public class GameLayerNew extends CCLayer implements FooterLayerListener {
 
         for (int i = 0; i < children.size(); i++) {
             if ((children.get(i) instanceof CardSprite)) {
-                removeChild(children.get(i), true);
-                // Removing a child shortens the list this loop reads. The bound check keeps the
-                // cleanup call from indexing past the end.
-                if (i < children.size()) {
-                    Utils.cleanupSprite(children.get(i));
-                }
+                CCNode child = children.get(i);
+                removeChild(child, true);
+                // Removing a child shortens the list this loop reads. The index steps back so the
+                // next child is still examined.
+                Utils.cleanupSprite(child);
+                i--;
             }
         }
     }
@@ -3312,8 +3312,10 @@ public class GameLayerNew extends CCLayer implements FooterLayerListener {
             for (int i = 0; i < nodes.size(); i++) {
                 if (nodes.get(i) instanceof CardSprite) {
                     if (((CardSprite) nodes.get(i)).getCardType().equalsIgnoreCase("handcards")) {
-                        removeChild(nodes.get(i), true);
-                        Utils.cleanupSprite(nodes.get(i));
+                        CCNode node = nodes.get(i);
+                        removeChild(node, true);
+                        Utils.cleanupSprite(node);
+                        i--;
                     }
                 }
             }
@@ -4565,10 +4567,9 @@ public class GameLayerNew extends CCLayer implements FooterLayerListener {
                     Loggers.error("Game", "card moved out side open card");
                     // The dragged sprite is removed before cardSwappingBnGroups is called, and
                     // that method still receives this same object as movingCard.
-                    removeChild(movingCard, true);
-                    Utils.cleanupSprite(movingCard);
-
                     if (targetGroupCard != null) {
+                        removeChild(movingCard, true);
+                        Utils.cleanupSprite(movingCard);
                         Loggers.error("Game", "card moved out side open card group card is there");
                         ((GameActivity)context).cardSwappingBnGroups(movingCard, targetGroupCard);
                         targetGroupCard = null;
