@@ -287,23 +287,23 @@ public class GameMenuLayer extends CCColorLayer {
             Loggers.error("myTablesLayer touched");
             SoundPoolManager.getInstance().play(context, 2);
             ((GameActivity) context).connectSocketAgain("refresh");
-        } else if (CGRect.containsPoint(leaderBordLayer.getBoundingBox(), touchPoint)) {
+        } else if (leaderboard_label.getVisible() && CGRect.containsPoint(leaderBordLayer.getBoundingBox(), touchPoint)) {
             Loggers.error("leaderBordLayer touched");
             SoundPoolManager.getInstance().play(context, 2);
             ((GameActivity) context).onivLeaderBoard();
-        } else if (CGRect.containsPoint(reportPrblmLayer.getBoundingBox(), touchPoint)) {
+        } else if (refer_a_friend_label.getVisible() && CGRect.containsPoint(reportPrblmLayer.getBoundingBox(), touchPoint)) {
             Loggers.error("reportPrblmLayer touched");
             SoundPoolManager.getInstance().play(context, 2);
             ((GameActivity) context).onivReferAFriend();
-        } else if (CGRect.containsPoint(reportsLayer.getBoundingBox(), touchPoint)) {
+        } else if (reports_label.getVisible() && CGRect.containsPoint(reportsLayer.getBoundingBox(), touchPoint)) {
             Loggers.error("reportsLayer touched");
             SoundPoolManager.getInstance().play(context, 2);
             ((GameActivity) context).onivReportsClick();
-        } else if (CGRect.containsPoint(hideBetLayer.getBoundingBox(), touchPoint)) {
+        } else if (hideBetLayer.getVisible() && CGRect.containsPoint(hideBetLayer.getBoundingBox(), touchPoint)) {
             Loggers.error("hide bet touched");
             SoundPoolManager.getInstance().play(context, 2);
             handleBetAmount();
-        } else if (CGRect.containsPoint(showBetLayer.getBoundingBox(), touchPoint)) {
+        } else if (showBetLayer.getVisible() && CGRect.containsPoint(showBetLayer.getBoundingBox(), touchPoint)) {
             Loggers.error("show bet touched");
             SoundPoolManager.getInstance().play(context, 2);
             handleBetAmount();
