@@ -138,9 +138,9 @@ public String getLeaderboardInfoMessage(String name){
 			leaderboardInfoMessage.append(leaderboardInfo.getHow_win());
 			leaderboardInfoMessage.append("</li>");
 			// Times are in seconds and multiplied by 1000 as a long, so 1700000000 gives a
-			// millisecond value without int overflow. The hh pattern is 12-hour with no AM/PM
-			// marker.
-			SimpleDateFormat df=new SimpleDateFormat("dd/MM/yyyy hh:mm", Locale.US);
+			// millisecond value without int overflow. The HH pattern is 24-hour, so afternoon
+			// times are not mistaken for morning ones.
+			SimpleDateFormat df=new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US);
 			Date tempDate=new Date(leaderboardInfo.getStart_time()*1000L);
 			String startTime=df.format(tempDate);
 			
