@@ -140,9 +140,8 @@ public class TournamentConfig {
 
         Collections.sort(single, new Comparator<Map.Entry<String, Integer>>() {
             public int compare(Map.Entry<String, Integer> o1, Map.Entry<String, Integer> o2) {
-                // Compares only the first character, so "10" sorts beside "1" and before "2";
-                // ranks 1 to 9 order correctly.
-                return o1.getKey().charAt(0) - o2.getKey().charAt(0);
+                // Single ranks sort by their number, e.g. "2" before "10".
+                return Integer.parseInt(o1.getKey()) - Integer.parseInt(o2.getKey());
             }
         });
 
