@@ -81,11 +81,10 @@ public class TournamentData {
                     long time2 = round2.getStart_time();
                     //Sort according to time if status is same
                     if(("Aborted".equalsIgnoreCase(status1) && "Aborted".equalsIgnoreCase(status2)) || ("Completed".equalsIgnoreCase(status1) && "Completed".equalsIgnoreCase(status2))) {
-                        // The long difference is cast to int, so gaps beyond the int range can
-                        // wrap and flip the sign.
-                        diff = (int) (time2-time1);
+                        // Later start times come first for finished rounds.
+                        diff = Long.compare(time2, time1);
                     }else {
-                        diff = (int) (time1 - time2);
+                        diff = Long.compare(time1, time2);
                     }
 
                     if (diff != 0) {
@@ -124,9 +123,9 @@ public class TournamentData {
                 long time2 = round2.getStart_time();
                 //Sort according to time if status is same
                 if(("Aborted".equalsIgnoreCase(status1) && "Aborted".equalsIgnoreCase(status2)) || ("Completed".equalsIgnoreCase(status1) && "Completed".equalsIgnoreCase(status2))) {
-                    diff = (int) (time2-time1);
+                    diff = Long.compare(time2, time1);
                 }else {
-                    diff = (int) (time1 - time2);
+                    diff = Long.compare(time1, time2);
                 }
 
                 if (diff != 0) {
