@@ -636,7 +636,7 @@ public class DataParser {
 
             if (!json.has("error")) {
 
-                if(json.has("resulttt")){
+                if(json.has("result")){
                     str = "true";
                 }else {
                     str = "false";
@@ -1950,9 +1950,8 @@ public class DataParser {
 
         try {
 
-            // The presence check uses the lowercase key "exception" while the read uses
-            // "Exception".
-            if (!response.has("exception")) {
+            // Either key marks a failed transaction; only "Exception" is read for its name.
+            if (!response.has("exception") && !response.has("Exception")) {
                 str = "true";
             } else {
                 JSONObject Exception = response.getJSONObject("Exception");
