@@ -105,7 +105,7 @@ import retrofit2.http.Url;
  */
 public interface CRServiceApi {
 
-    @GET("game/1/")
+    @GET
     Call<ResponseBody> getSocketAddress(@Url String url);
 
     /**
