@@ -46,9 +46,9 @@ public class AppsFlyerTracker {
 
         //Final Data is received in Map then required Data will be extracted in Data Map specific to the Communication
         Map<String, Object> finalData = getMapFromHashmap(data);
-        // The event is logged under the original SDK name; the mapped name only selects which
+        // The event is logged under the mapped name, which also selects which
         // payload fields DataMap builds. The payload is built again for the log line below.
-        AppsFlyerLib.getInstance().logEvent(context, event_data.toString(), DataMap.AppsFlyerData.getEventData(context, rcvdEventName, finalData));
+        AppsFlyerLib.getInstance().logEvent(context, rcvdEventName, DataMap.AppsFlyerData.getEventData(context, rcvdEventName, finalData));
         Loggers.error("ANALYTICS", "AppsFlyer EventName : " + rcvdEventName + " **** and Final Data : " + DataMap.AppsFlyerData.getEventData(context, rcvdEventName, finalData));
     }
 
