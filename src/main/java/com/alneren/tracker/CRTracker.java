@@ -1,11 +1,11 @@
 package com.alneren.tracker;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
 import android.util.DisplayMetrics;
+import android.view.WindowManager;
 
 import com.google.gson.GsonBuilder;
 import com.alneren.api.userjouney.UserJourneyRequest;
@@ -55,15 +55,16 @@ public class CRTracker {
     }
 
     /**
-     * The context is cast to Activity, so a non-Activity context throws ClassCastException.
+     * The window manager is taken from the given context, so any context may be passed.
      * Returns real minus usable display height, never negative.
      */
     private static int getNavigationBarHeight(Context context) {
         if (Build.VERSION.SDK_INT >= 17) {
             DisplayMetrics metrics = new DisplayMetrics();
-            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+            windowManager.getDefaultDisplay().getMetrics(metrics);
             int usableHeight = metrics.heightPixels;
-            ((Activity) context).getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+            windowManager.getDefaultDisplay().getRealMetrics(metrics);
             int realHeight = metrics.heightPixels;
             if (realHeight > usableHeight)
                 return realHeight - usableHeight;
