@@ -503,7 +503,7 @@ public class DataMap {
                     dataMap.put(NewAnalytics.TRAITS.IS_DEPOSITOR, preferences.getBoolean("is_depositor", false));
                     dataMap.put(NewAnalytics.TRAITS.LIFETIME, Utils.getLifetimeDays(context));
                     // These profile values are put in as the strings Utils returns, while RATE_US
-                    // and ADD_CASH parse the same keys to integers, so the type of each trait
+                    // and ADD_CASH parse the same keys to numbers, so the type of each trait
                     // depends on the event.
                     dataMap.put(NewAnalytics.TRAITS.NUMBER_OF_DEPOSITS, Utils.getPlayerProfileValue(context, "totalDeposits"));
                     dataMap.put(NewAnalytics.TRAITS.TOTAL_DEPOSITS_CASH_INR, Utils.getPlayerProfileValue(context, "totalDepositsCashInr"));
@@ -548,27 +548,27 @@ public class DataMap {
                 case REFILL_CHIPS:
                     dataMap.put(NewAnalytics.TRAITS.APP_VERSION, Utils.getAppVersionName());
                     dataMap.put(NewAnalytics.TRAITS.USER_NAME, preferences.getString("userName", ""));
-                    dataMap.put(NewAnalytics.TRAITS.GEO_LOCATION, preferences.getBoolean("is_depositor", false));
-                    dataMap.put(NewAnalytics.TRAITS.IS_DEPOSITOR, preferences.getString("gender", ""));
+                    dataMap.put(NewAnalytics.TRAITS.GEO_LOCATION, appPreferences.getString("locationState", ""));
+                    dataMap.put(NewAnalytics.TRAITS.IS_DEPOSITOR, preferences.getBoolean("is_depositor", false));
 
                     break;
 
                 case RATE_US:
                     dataMap.put(NewAnalytics.TRAITS.APP_VERSION, Utils.getAppVersionName());
                     dataMap.put(NewAnalytics.TRAITS.USER_NAME, preferences.getString("userName", ""));
-                    dataMap.put(NewAnalytics.TRAITS.STATE, preferences.getBoolean("is_depositor", false));
-                    dataMap.put(NewAnalytics.TRAITS.IS_DEPOSITOR, preferences.getString("gender", ""));
+                    dataMap.put(NewAnalytics.TRAITS.STATE, preferences.getString("state", ""));
+                    dataMap.put(NewAnalytics.TRAITS.IS_DEPOSITOR, preferences.getBoolean("is_depositor", false));
                     dataMap.put(NewAnalytics.TRAITS.LIFETIME, Utils.getLifetimeDays(context));
-                    // Each of these four parses throws unless the matching profile value is an
-                    // integer, so RATE_US needs a loaded profile with whole-number totals.
+                    // Each of these four parses throws unless the matching profile value is
+                    // numeric (the two counts must be integers), so RATE_US needs a loaded profile.
                     dataMap.put(NewAnalytics.TRAITS.NUMBER_OF_DEPOSITS, Integer.parseInt(Utils.getPlayerProfileValue(context,
                             "totalDeposits")));
                     dataMap.put(NewAnalytics.TRAITS.NUMBER_OF_PAYOUTS,
                             Integer.parseInt(Utils.getPlayerProfileValue(context, "totalPayouts")));
                     dataMap.put(NewAnalytics.TRAITS.TOTAL_DEPOSITS_CASH_INR,
-                            Integer.parseInt(Utils.getPlayerProfileValue(context, "totalDepositsCashInr")));
+                            Double.parseDouble(Utils.getPlayerProfileValue(context, "totalDepositsCashInr")));
                     dataMap.put(NewAnalytics.TRAITS.TOTAL_PAYOUTS_CASH_INR,
-                            Integer.parseInt(Utils.getPlayerProfileValue(context, "totalPayoutsCashInr")));
+                            Double.parseDouble(Utils.getPlayerProfileValue(context, "totalPayoutsCashInr")));
                     dataMap.put(NewAnalytics.TRAITS.PLAYER_CATEGORY, preferences.getString("playerCategory", ""));
 
 
