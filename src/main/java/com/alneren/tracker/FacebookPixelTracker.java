@@ -1,6 +1,7 @@
 package com.alneren.tracker;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -37,8 +38,10 @@ public class FacebookPixelTracker {
         webView.getSettings().setJavaScriptEnabled(true);
         //for js var enable
         webView.setWebViewClient(new WebViewClient());
-        // This switches on WebView debugging for the whole process, not just this view.
-        WebView.setWebContentsDebuggingEnabled(true);
+        // In debuggable builds this switches on WebView debugging for the whole process, not just this view.
+        if ((webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
 
         Loggers.error("firing Pixel", postData);
         Loggers.error("url", "https://www.card-games.example/nad-fb-pixel");
