@@ -65,10 +65,9 @@ public class MoEngageTracker {
         // has_sent_install is false only on the first login after install, or after the "CRA"
         // preferences are cleared; that login reports INSTALL.
         if (installPreferences.getBoolean("has_sent_install", false)) {
-            // On the second login "existing" is still false, so INSTALL is reported again. Only
-            // from the third login onward, once "existing" is true, does it become UPDATE. The log
-            // line below always says UPDATE whatever status was sent.
-            status = installPreferences.getBoolean("existing", false) ? AppStatus.UPDATE : status;
+            // Every login after the one that reported INSTALL reports UPDATE, matching the log
+            // line below.
+            status = AppStatus.UPDATE;
             MoEAnalyticsHelper.INSTANCE.setAppStatus(context, status);
             // apply() writes asynchronously, so a very quick second call may still read the old
             // value.
