@@ -1,5 +1,6 @@
 package com.alneren.utility;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +13,14 @@ public class ZlibUtils {
         Deflater deflater = new Deflater();
         deflater.setInput(data);
         deflater.finish();
-        // Only one deflate call is made into a buffer of 32767 bytes, so compressed output longer
-        // than that is cut off and the result is not a complete stream.
+        // Deflates in chunks of up to 32767 bytes until the stream is finished.
         byte[] temp = new byte[Short.MAX_VALUE];
-        int actualLength = deflater.deflate(temp);
-        byte[] compressed = new byte[actualLength];
-        System.arraycopy(temp, 0, compressed, 0, actualLength);
-        return compressed;
+        ByteArrayOutputStream compressed = new ByteArrayOutputStream();
+        while (!deflater.finished()) {
+            int actualLength = deflater.deflate(temp);
+            compressed.write(temp, 0, actualLength);
+        }
+        return compressed.toByteArray();
     }
 
     public static String compress(String input) {
