@@ -228,6 +228,7 @@ internal class BasicViewHolder(val view: View, private val sdkInstance: SdkInsta
         image.visibility = GONE
         unClickedIndicator.visibility = GONE
         ctaButton.visibility = GONE
+        message.visibility = GONE
         pinIndicator.visibility = GONE
         view.setBackgroundColor(context.resources.getColor(R.color.moe_card_background_color))
     }
