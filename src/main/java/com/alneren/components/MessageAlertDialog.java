@@ -612,7 +612,7 @@ public class MessageAlertDialog {
 
                     // The tap-to-dial handler is attached after the dialog is shown or queued. It
                     // is attached even when the "080" span fails.
-                    if (message.contains(appSharedPreferences.getString("phone_number", ""))) {
+                    if (!appSharedPreferences.getString("phone_number", "").isEmpty() && message.contains(appSharedPreferences.getString("phone_number", ""))) {
                         try {
                             SpannableString spannableString = new SpannableString(message);
                             int st = message.indexOf("080", 0);
