@@ -103,6 +103,20 @@ public class GameTableTest {
     }
 
     @Test
+    public void aBuyInOfTheWholeWalletSeatsThePlayer() throws Exception {
+        Tables.buyIn = true;
+        signIn();
+        user.cash = 2400;
+        join("1602", "strikes");
+        game.sendSitRequest("1", "0");
+        Dialog buyIn = dialogAfter(null);
+        assertEquals("₹ 2400", ((TextView) buyIn.findViewById(R.id.tvAmountValue)).getText().toString());
+        buyIn.findViewById(R.id.ivBuyIn).performClick();
+        Host.waitFor(() -> layer().getChild(2001) instanceof AvatarView1 && user.username.equals(((AvatarView1) layer().getChild(2001)).getUserName()));
+        assertEquals(0, user.cash, 0);
+    }
+
+    @Test
     public void aThemeChosenInTheSettingsIsKeptForThePlayer() throws Exception {
         signIn();
         join("1602", "strikes");
