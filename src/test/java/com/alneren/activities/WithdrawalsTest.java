@@ -161,6 +161,33 @@ public class WithdrawalsTest {
     }
 
     @Test
+    public void asksForAnAmountWhenOnlyADecimalPointIsEntered() throws Exception {
+        Activity funds = Host.open(new Intent(Host.context(), WithdrawalFundsActivity.class)).get();
+        Host.waitFor(() -> text(funds, R.id.tvTotalWithdrawableAmountValue).equals("\u20B91000.00"));
+        submitAmount(funds, ".");
+        assertEquals("Please enter withdrawal amount", text(funds, R.id.tvAmountErrorText));
+    }
+
+    @Test
+    public void addsOnlyTheConfirmedAccountNumberWhenTheFirstIsEditedAfterwards() throws Exception {
+        Activity funds = Host.open(new Intent(Host.context(), WithdrawalFundsActivity.class)).get();
+        row(funds, R.id.llInstruments, 0, R.id.rlMainLayout).performClick();
+        Activity verify = Host.open(Host.nextActivity()).get();
+        type(verify.findViewById(R.id.etAccNumber), "123456789012");
+        type(verify.findViewById(R.id.etConfirmAccNumber), "123456789012");
+        type(verify.findViewById(R.id.etAccNumber), "1234567890123");
+        type(verify.findViewById(R.id.etIfscCode), "SBIN0001234");
+        Host.waitFor(() -> text(verify, R.id.tvIfscAddress).equals("Bank Address: State Bank of India, branch 001234"));
+        verify.findViewById(R.id.ivAddAccount).performClick();
+        pass(1);
+        type(verify.findViewById(R.id.etAccNumber), "123456789012");
+        verify.findViewById(R.id.ivAddAccount).performClick();
+        popup("Successfully added beneficiary");
+        assertEquals(1, Withdrawals.beneficiaries.get(user.accountId).size());
+        assertTrue(Withdrawals.beneficiaries.get(user.accountId).toString().contains("\"accountNumber\":\"123456789012\""));
+    }
+
+    @Test
     public void refusesAWrongOtp() throws Exception {
         Withdrawals.beneficiary(user, "1", "bank", "123456789012", "SBIN0001234", "");
         Activity funds = Host.open(new Intent(Host.context(), WithdrawalFundsActivity.class)).get();
