@@ -27,7 +27,7 @@ public class SoundDownloadTask extends AsyncTask<Integer,Integer,Void> {
     private SharedPreferences appSharedPreferences;
 
     public SoundDownloadTask(Context context) {
-        weakContext = new WeakReference<>(context);
+        weakContext = new WeakReference<>(context.getApplicationContext());
         appSharedPreferences = context.getSharedPreferences("App_Rummy_Pref",Context.MODE_PRIVATE);
     }
     private File outputFile;
