@@ -69,8 +69,8 @@ public class GameSocketIOClient extends WebSocketClient {
     private void on_message(String str) {
 
         // Frames look like "type:id:endpoint:data"; the limit of 4 keeps colons inside the JSON
-        // payload in the last part. A frame with fewer than four parts makes arr[3] throw, even
-        // for types that never read it.
+        // payload in the last part. A frame of another type with fewer than four parts, such as a
+        // noop or disconnect, is skipped.
         String[] arr = str.split(":", 4);
 
         if (arr[0].equals("1")) {
@@ -87,7 +87,7 @@ public class GameSocketIOClient extends WebSocketClient {
             if (socketListener != null) {
                 socketListener.onMessageError(arr[3]);
             }
-        } else {
+        } else if (arr.length > 3) {
             if (socketListener != null) {
                 socketListener.onMessage(arr[0], arr[3], tableId);
             }
@@ -98,7 +98,7 @@ public class GameSocketIOClient extends WebSocketClient {
             if (socketListener != null && socketListener instanceof UnityCoreCallbacks) {
                 ((UnityCoreCallbacks) socketListener).onUnformattedSocketMessage(str);
             }
-        } else {
+        } else if (arr.length > 3) {
             try {
                 // Every other frame is parsed so that echo replies can be kept out of the raw
                 // forwarding; a payload without a "class" field throws and is only logged.

@@ -89,7 +89,7 @@ public class LobbySocketIOClient extends WebSocketClient {
             String[] split = errorStr.split("\\+");
 
             on_error(split[1], split[0]);
-        } else {
+        } else if (arr.length > 3) {
             if (socketListener != null) {
                 socketListener.onMessage(arr[0], arr[3]);
             }
