@@ -121,6 +121,15 @@ public class GameHandTest {
     }
 
     @Test
+    public void aCardDraggedAndDroppedBackOnItsOwnPlaceStaysInTheHand() throws Exception {
+        join("regretter");
+        List<String> dealt = hand();
+        CGRect box = sprite(12).getBoundingBox();
+        drag(sprite(12), box.origin.x + box.size.width * 0.9f, sprite(12).getPosition().y);
+        assertEquals(dealt, hand());
+    }
+
+    @Test
     public void aValidDeclareShowsTheWinnerAndTheScoreCardWithTheAmounts() throws Exception {
         Tables.hand = HAND;
         join("declarer");
