@@ -134,7 +134,8 @@ public class AnalyticsTest {
                 new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
         ((TextView) dialogView(R.id.etPassword)).setText("lenapass1");
         dialogView(R.id.ivProceed).performClick();
-        assertReached("Login", "firebase", "appsflyer");
+        assertReached("Login", "firebase");
+        assertTrue("appsflyer " + sent, sent.contains("appsflyer:Free_logins")); // AppsFlyer gets its own name for the event
         // The pixel fires for the sign-in's registration event, posting the player's mobile.
         assertTrue(sent.stream().anyMatch(s -> s.startsWith("pixel:https://www.card-games.example/nad-fb-pixel?") && s.contains("9123400021")));
     }
@@ -153,7 +154,8 @@ public class AnalyticsTest {
         ((TextView) login.findViewById(R.id.etUsreName)).setText(Accounts.player1.username);
         ((TextView) login.findViewById(R.id.etPassword)).setText("secret123");
         login.findViewById(R.id.btnLogin).performClick();
-        assertReached("Login", "firebase", "appsflyer");
+        assertReached("Login", "firebase");
+        assertTrue("appsflyer " + sent, sent.contains("appsflyer:Free_logins")); // AppsFlyer gets its own name for the event
     }
 
     /** Joins the lobby's first point table and opens the screen the lobby starts for it. */
