@@ -116,6 +116,7 @@ public class EmailVerificationActivity extends Hilt_EmailVerificationActivity {
             @Override
             public void onSuccess(String output) {
                 if (output.equals("true")) {
+                    preferenceDataClass.setString("email", getEmail());
                     onivReVerifyEmailClick();
                 } else {
                     onFailure(output);

@@ -190,7 +190,7 @@ public class AccountTest {
         assertEquals("A verification link has been sent to " + email, alert());
         assertEquals(email, user.email);
 
-        Host.waitFor(() -> email.equals(prefs.getString("email", ""))); // the profile read before the change has landed
+        assertEquals(email, prefs.getString("email", ""));
         new URL("https://beta-api.playnetwork.example/profile/verify-email?code=" + Profile.emailCodes.get(email)).openStream().close();
         Activity again = open(EmailVerificationActivity.class, "editMode", false);
         TextView text = again.findViewById(R.id.tvEmailVerifyText);
