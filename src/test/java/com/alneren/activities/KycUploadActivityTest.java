@@ -270,7 +270,7 @@ public class KycUploadActivityTest {
         waitText(kyc, R.id.tv_otherDocumentUpload, "UPLOAD");
         click(kyc, R.id.tv_otherDocumentUpload);
         fromGallery(R.id.ivFrontUpload, VOTER);
+        await(() -> Kyc.status(user, "address_proof_front_restricted").equals("PendingApproval")); // (the side still reads as the identity proof left it until then)
         waitText(kyc, R.id.tvFrontUploadStatus, "Pending Verification");
-        assertEquals("PendingApproval", Kyc.status(user, "address_proof_front_restricted"));
     }
 }
