@@ -2,7 +2,7 @@
 """Writes the generated Hilt component (RummyApplication_HiltComponents, DaggerRummyApplication_HiltComponents_SingletonC)
 from its first-commit text, keeping only the injection of the activities, fragment and service named in
 build/component-members.txt: what Hilt would generate for the classes that are in the build so far.
-Each issue that brings a screen in adds its name there and runs this script again."""
+A screen brought into the build adds its name there and runs this script again."""
 import re, subprocess, os
 os.chdir(os.path.join(os.path.dirname(__file__), '..'))
 FIRST = '4ffe5fe3a5c48fbc40e358fcee6f99e3bc6b4f64'

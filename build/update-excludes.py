@@ -30,7 +30,7 @@ while True:
     srcs = [s for s in srcs if s not in bad]
 pom = open('pom.xml').read()
 lines = ''.join('            <exclude>%s</exclude>\n' % e[len('src/main/java/'):] for e in sorted(excluded))
-pom = re.sub(r'(<!-- First-commit files that do not compile yet; each issue shrinks this list. -->\n)(.*?)( *</excludes>)',
+pom = re.sub(r'(<!-- First-commit files that do not compile yet. -->\n)(.*?)( *</excludes>)',
              lambda m: m.group(1) + lines + m.group(3), pom, flags=re.S)
 open('pom.xml', 'w').write(pom)
 print('compiled %d, excluded %d first-commit files' % (len(srcs), len(excluded)))
