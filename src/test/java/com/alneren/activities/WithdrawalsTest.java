@@ -107,6 +107,16 @@ public class WithdrawalsTest {
         funds.findViewById(R.id.ivSubmit).performClick();
     }
 
+    /** The bank account screen the withdraw screen's first instrument opens, with an account number typed and confirmed. */
+    private static Activity bankAccountScreen() throws Exception {
+        Activity funds = Host.open(new Intent(Host.context(), WithdrawalFundsActivity.class)).get();
+        row(funds, R.id.llInstruments, 0, R.id.rlMainLayout).performClick();
+        Activity verify = Host.open(Host.nextActivity()).get();
+        type(verify.findViewById(R.id.etAccNumber), "123456789012");
+        type(verify.findViewById(R.id.etConfirmAccNumber), "123456789012");
+        return verify;
+    }
+
     @Test
     public void withdrawsToABankAddedThroughIfscWithTheStandInsOtpAndShowsInTheHistory() throws Exception {
         Activity funds = Host.open(new Intent(Host.context(), WithdrawalFundsActivity.class)).get();
@@ -138,11 +148,7 @@ public class WithdrawalsTest {
 
     @Test
     public void anUnknownIfscIsRefused() throws Exception {
-        Activity funds = Host.open(new Intent(Host.context(), WithdrawalFundsActivity.class)).get();
-        row(funds, R.id.llInstruments, 0, R.id.rlMainLayout).performClick();
-        Activity verify = Host.open(Host.nextActivity()).get();
-        type(verify.findViewById(R.id.etAccNumber), "123456789012");
-        type(verify.findViewById(R.id.etConfirmAccNumber), "123456789012");
+        Activity verify = bankAccountScreen();
         type(verify.findViewById(R.id.etIfscCode), "ZZZZ0001234");
         Host.waitFor(() -> ((TextView) dialogView(R.id.txtAlertMessage)).getText().toString().equals("Invalid IFSC code"));
         verify.findViewById(R.id.ivAddAccount).performClick();
@@ -170,11 +176,7 @@ public class WithdrawalsTest {
 
     @Test
     public void addsOnlyTheConfirmedAccountNumberWhenTheFirstIsEditedAfterwards() throws Exception {
-        Activity funds = Host.open(new Intent(Host.context(), WithdrawalFundsActivity.class)).get();
-        row(funds, R.id.llInstruments, 0, R.id.rlMainLayout).performClick();
-        Activity verify = Host.open(Host.nextActivity()).get();
-        type(verify.findViewById(R.id.etAccNumber), "123456789012");
-        type(verify.findViewById(R.id.etConfirmAccNumber), "123456789012");
+        Activity verify = bankAccountScreen();
         type(verify.findViewById(R.id.etAccNumber), "1234567890123");
         type(verify.findViewById(R.id.etIfscCode), "SBIN0001234");
         Host.waitFor(() -> text(verify, R.id.tvIfscAddress).equals("Bank Address: State Bank of India, branch 001234"));
