@@ -40,6 +40,8 @@ public final class Sockets {
     }
 
     public static final Map<String, Target> TARGETS = new ConcurrentHashMap<>();
+    /** Test knob: while set, socket addresses are held until it counts down. */
+    public static volatile CountDownLatch addressHeld;
     private static final Map<WebSocket, Map<String, String>> QUERIES = new ConcurrentHashMap<>();
 
     private Sockets() {
@@ -50,7 +52,13 @@ public final class Sockets {
     }
 
     static void start(SSLContext ssl, InetAddress ip, int httpPort) throws Exception {
-        StubServer.PATHS.put("/game/1/", (request, exchange) -> "sid" + System.nanoTime() + ":60:60:websocket");
+        StubServer.PATHS.put("/game/1/", (request, exchange) -> {
+            CountDownLatch held = addressHeld;
+            if (held != null) {
+                held.await();
+            }
+            return "sid" + System.nanoTime() + ":60:60:websocket";
+        });
         CountDownLatch started = new CountDownLatch(1);
         WebSocketServer ws = new WebSocketServer(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0)) {
             @Override

@@ -2026,11 +2026,11 @@ public class AddCashDepositActivity extends Hilt_AddCashDepositActivity {
         @Override
         public void onSuccess(Boolean responseUrl) {
 
-            // A false result leaves the progress dialog up and stops the chain here. Only true
+            // A false result closes the progress dialog and stops the chain here. Only true
             // continues on to the RG limit check.
+            messageProgressDialog.dismissProgress();
             if (responseUrl) {
                 ServerLogger.getInstance().queueMsg(AddCashDepositActivity.this, "PAYMENT_GATEWAY", "Kyc check passed");
-                messageProgressDialog.dismissProgress();
                 sendRGLimitisRequest();
             }
         }

@@ -127,8 +127,11 @@ public class GameActivity extends Hilt_GameActivity implements SocketGameListene
         new GetSocketAddress(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url);
     }
 
-    /** The address is the reply's part before the first colon; an empty reply asks again. */
+    /** The address is the reply's part before the first colon; an empty reply asks again. A reply after the table closed is dropped. */
     public void onAddressCame(String response) {
+        if (isDestroyed()) {
+            return;
+        }
         if (response == null || response.isEmpty()) {
             sendingAddressRequest();
             return;

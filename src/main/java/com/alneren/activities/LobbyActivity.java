@@ -370,7 +370,8 @@ public class LobbyActivity extends Hilt_LobbyActivity implements SocketLobbyList
 
     /** The handshake's reply starts with the socket's address. */
     public void onAddressCame(String response) {
-        if (response.isEmpty()) {
+        // A reply after the lobby closed is dropped, as nothing would close its socket.
+        if (response.isEmpty() || isDestroyed()) {
             return;
         }
         String address = response.split(":")[0];

@@ -166,9 +166,9 @@ public class MobileScreenActivitySocial extends Hilt_MobileScreenActivitySocial 
 
         @Override
         public void onSuccess(Boolean response) {
-            // A false response leaves the progress dialog showing and the user on this screen.
+            // A false response leaves the user on this screen.
+            messageProgressDialog.dismissProgress();
             if (response) {
-                messageProgressDialog.dismissProgress();
                 textVisibility(false);
                 Intent mainIntent = new Intent(MobileScreenActivitySocial.this, MobileVerificationActivitySignUp.class);
                 Bundle options = ActivityOptions.makeCustomAnimation(MobileScreenActivitySocial.this, R.anim.animation1,
@@ -188,9 +188,10 @@ public class MobileScreenActivitySocial extends Hilt_MobileScreenActivitySocial 
 
         @Override
         public void onFailure(String e) {
-            // A non-empty server message is shown inline and the progress dialog is not dismissed;
-            // an empty one falls back to a generic alert.
+            // A non-empty server message is shown inline; an empty one falls back to a generic
+            // alert.
             if (!e.isEmpty()) {
+                messageProgressDialog.dismissProgress();
                 textVisibility(true);
                 tvMobileErrorText.setText(e);
             } else {

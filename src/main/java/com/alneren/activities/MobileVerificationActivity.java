@@ -457,9 +457,9 @@ public class MobileVerificationActivity extends Hilt_MobileVerificationActivity 
     private class MobileExistsCallBack implements OperationCallback<Boolean> {
         @Override
         public void onSuccess(Boolean result) {
-            // A false result leaves the progress dialog showing and sends no OTP.
+            // A false result only closes the progress dialog and sends no OTP.
+            messageProgressDialog.dismissProgress();
             if (result) {
-                messageProgressDialog.dismissProgress();
                 sendOtpRequest();
             }
         }

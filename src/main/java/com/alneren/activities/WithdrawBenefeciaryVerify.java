@@ -700,8 +700,8 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
 
         @Override
         public void onSuccess(Boolean success) {
-            // A false result is handled in the else branch, which hides the IFSC address and sets
-            // the alert to show no cancel button.
+            // A false result is handled in the else branch, which closes the progress dialog,
+            // hides the IFSC address and sets the alert to show no cancel button.
             if (success) {
                 messageProgressDialog.dismissProgress();
                 ServerLogger.getInstance().queueMsg(WithdrawBenefeciaryVerify.this, "Withdrawal", "removebenefeciaries response");
@@ -724,6 +724,7 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
                 new WithdrawConfirmPopup(WithdrawBenefeciaryVerify.this, "removebenf", null).showAlertMessage();
                 ServerLogger.getInstance().queueMsg(WithdrawBenefeciaryVerify.this, "Withdrawal", "removebenefeciaries response parsed succesfully");
             } else {
+                messageProgressDialog.dismissProgress();
                 tvIfscAddress.setVisibility(View.GONE);
                 tvIfscAddress.setText("");
                 messageAlertDialog.setCancelButtonVisibility(View.GONE);

@@ -185,9 +185,10 @@ public class TournamentAdapter extends RecyclerView.Adapter<TournamentAdapter.Vi
 
     private void populateStatus(ViewHolder holder, int position) {
         String tourneyState = getItem(position).getState().getState();
-        // A full tournament in any state gets the registration-ends text, even if it is running or
-        // completed.
-        if ("Registering".equalsIgnoreCase(tourneyState) || "Waiting".equalsIgnoreCase(tourneyState) || TournamentData.getInstance().isTournamentFull(getItem(position).getRoundUniqueId())) {
+        // A full tournament gets the registration-ends text too, unless it is running, completed
+        // or aborted.
+        if ("Registering".equalsIgnoreCase(tourneyState) || "Waiting".equalsIgnoreCase(tourneyState) || (TournamentData.getInstance().isTournamentFull(getItem(position).getRoundUniqueId())
+                && !tourneyState.matches("(?i)Running|Completed|Aborted"))) {
 
             // Registration closes one minute before the start time
             long tourneyStartTimeInMills = TournamentData.getInstance().getTournamentStartTimeInMills(getItem(position).getRoundUniqueId());

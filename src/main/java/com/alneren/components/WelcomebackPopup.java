@@ -75,8 +75,7 @@ public class WelcomebackPopup {
             // The second check repeats the first, so the picture loads only when a URL is saved.
             if(!sf.getString("socail_image_url_link", "").isEmpty() &&
                     !sf.getString("socail_image_url_link", "").equalsIgnoreCase("")) {
-                // This fetches the image synchronously on the constructing thread, so the popup
-                // appears only after the download finishes or fails.
+                // The popup shows at once; the picture appears when its download finishes.
                 loadFacebookDP(sf.getString("socail_image_url_link", ""));
             }else {
                 socialImage.setVisibility(View.GONE);
@@ -140,16 +139,21 @@ public class WelcomebackPopup {
     }
 
     private void loadFacebookDP(String imageUrl) {
-        try {
-            // Any failure, including a bad URL, a network error or an image that cannot be
-            // decoded, hides the picture. A null bitmap is still set and shown as empty.
-            Bitmap image = BitmapFactory.decodeStream((InputStream) new URL(imageUrl).getContent());
-            socialImage.setImageBitmap(image);
-            socialImage.setVisibility(View.VISIBLE);
-        } catch (Exception e) {
-            e.printStackTrace();
-            socialImage.setVisibility(View.GONE);
-        }
+        // The download runs off the main thread, and the picture is set once it is in.
+        new Thread(() -> {
+            try {
+                // Any failure, including a bad URL, a network error or an image that cannot be
+                // decoded, hides the picture. A null bitmap is still set and shown as empty.
+                Bitmap image = BitmapFactory.decodeStream((InputStream) new URL(imageUrl).getContent());
+                socialImage.post(() -> {
+                    socialImage.setImageBitmap(image);
+                    socialImage.setVisibility(View.VISIBLE);
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+                socialImage.post(() -> socialImage.setVisibility(View.GONE));
+            }
+        }).start();
     }
 
     public boolean isShowing() {

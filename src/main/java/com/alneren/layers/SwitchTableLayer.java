@@ -63,9 +63,6 @@ class SwitchTableLayer extends CCLayer {
         // The divider is moved under the second header, and every row below is stacked from this
         // position.
         trnyInfoDivider.setPosition(mainLayer.getPosition().x, secondHeader.getPosition().y - secondHeader.getContentSize().height - 10);
-        // The divider is already a child from the earlier addChild, so this call adds the same
-        // node a second time.
-        addChild(trnyInfoDivider);
 
         gameType = CCLable.init("Game Type - ", "fonts/Lato-Regularr.ttf", resources.getDimension(R.dimen.game_switch_table_header_txt_font_size));
         gameType.setPosition(trnyInfoDivider.getPosition().x - (trnyInfoDivider.getContentSize().width / 2) + (gameType.getContentSize().width / 2),

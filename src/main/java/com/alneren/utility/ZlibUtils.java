@@ -24,9 +24,11 @@ public class ZlibUtils {
     }
 
     public static String compress(String input) {
-        // The string result is the separator line from writeBytesAsHexadecimal, not the compressed
-        // bytes, which are only printed to standard output.
-        return writeBytesAsHexadecimal(compress(input.getBytes(StandardCharsets.UTF_8)));
+        // The compressed bytes are printed as hex and returned one char per byte (ISO-8859-1), so
+        // getBytes(ISO_8859_1) gives them back for decompress.
+        byte[] compressed = compress(input.getBytes(StandardCharsets.UTF_8));
+        writeBytesAsHexadecimal(compressed);
+        return new String(compressed, StandardCharsets.ISO_8859_1);
     }
 
     public static byte[] decompress(byte[] data) {

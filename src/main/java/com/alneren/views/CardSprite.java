@@ -155,6 +155,10 @@ public class CardSprite extends CCSprite implements Comparable, Serializable {
     public void setCard(Card card) {
         this.card = card;
         cardName = card.getCardImage();
+        // The old card's picked icon and joker badge go, and the new card starts face down.
+        removeChild(cardPicked, true);
+        removeChild(jokerImage, true);
+        showFront = false;
         createFrontBack();
     }
 

@@ -1,6 +1,7 @@
 package com.alneren.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,12 +17,14 @@ import com.alneren.R;
 import com.alneren.layers.GameLayerNew;
 import com.alneren.stub.Accounts;
 import com.alneren.stub.Lobby;
+import com.alneren.stub.Sockets;
 import com.alneren.stub.Support;
 import com.alneren.stub.Tables;
 import com.alneren.views.AvatarView1;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.cocos2d.nodes.CCDirector;
 import org.json.JSONObject;
@@ -159,6 +162,21 @@ public class GameTableTest {
         join("1602", "strikes");
         game.onivLeaderBoard();
         assertEquals(LeaderboardActivity.class.getName(), Host.nextActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTableClosedBeforeItsSocketAddressCameConnectsNoSocket() throws Exception {
+        signIn();
+        String id = Lobby.seat(user, "1602");
+        Sockets.addressHeld = new CountDownLatch(1);
+        try {
+            Host.open(new Intent(Host.context(), GameActivity.class).putExtra("table_id", id).putExtra("server_id", "1")
+                    .putExtra("key", "1602").putExtra("gameType", "strikes").putExtra("modeOfGame", "cash")).destroy();
+        } finally {
+            Sockets.addressHeld.countDown();
+            Sockets.addressHeld = null;
+        }
+        assertNull(Host.waitFor(() -> Tables.TABLES.get(id), 3000));
     }
 
     @Test

@@ -26,12 +26,14 @@ import com.alneren.stub.Accounts;
 import com.alneren.stub.Kyc;
 import com.alneren.stub.Lobby;
 import com.alneren.stub.Profile;
+import com.alneren.stub.Sockets;
 import com.alneren.stub.Support;
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -131,6 +133,19 @@ public class LobbyTest {
         RecyclerView point = rows(lobby.getWindow().getDecorView(), R.id.rvLobbyList, 2);
         assertEquals("40", text(point, 0, R.id.tvBetAmount));
         assertEquals("400", text(point, 1, R.id.tvBetAmount));
+    }
+
+    @Test
+    public void aLobbyClosedBeforeItsSocketAddressCameOpensNoSocket() throws Exception {
+        Sockets.addressHeld = new CountDownLatch(1);
+        ActivityController<? extends Activity> lobby = Host.open(new Intent(Host.context(), LobbyActivity.class));
+        try {
+            lobby.destroy();
+        } finally {
+            Sockets.addressHeld.countDown();
+            Sockets.addressHeld = null;
+        }
+        assertNull(Host.waitFor(() -> ((LobbyActivity) lobby.get()).lobbySocket, 3000));
     }
 
     @Test

@@ -127,6 +127,17 @@ public class TournamentsTest {
     }
 
     @Test
+    public void aFullRunningTournamentInThePlayersListShowsItLive() throws Exception {
+        // the Night Freeroll's 40 players, the player and nine more fill its 50 seats
+        Tournaments.REGISTERED.get("106").addAll(Arrays.asList(Accounts.player1.accountId, -1, -2, -3, -4, -5, -6, -7, -8, -9));
+        LobbyActivity activity = tab(0);
+        activity.findViewById(R.id.tvMyTourney).performClick();
+        View row = laidOut(activity, R.id.rvTournamentList).getChildAt(0);
+        assertEquals("Live\nTournament", ((TextView) row.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals("On Going", ((TextView) row.findViewById(R.id.tvRegistered)).getText().toString());
+    }
+
+    @Test
     public void aTournamentOpensWithItsDetails() throws Exception {
         LobbyActivity activity = details(tab(1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlLobbyTourneyDetail).getVisibility());
