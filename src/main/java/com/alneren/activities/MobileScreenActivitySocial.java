@@ -190,12 +190,11 @@ public class MobileScreenActivitySocial extends Hilt_MobileScreenActivitySocial 
         public void onFailure(String e) {
             // A non-empty server message is shown inline; an empty one falls back to a generic
             // alert.
+            messageProgressDialog.dismissProgress();
             if (!e.isEmpty()) {
-                messageProgressDialog.dismissProgress();
                 textVisibility(true);
                 tvMobileErrorText.setText(e);
             } else {
-                messageProgressDialog.dismissProgress();
                 messageAlertDialog.setCancelButtonVisibility(View.GONE);
                 messageAlertDialog.showAlertMessage(getString(R.string.app_name), getString(R.string.unexpected_error_alert));
             }

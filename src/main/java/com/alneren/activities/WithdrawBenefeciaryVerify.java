@@ -700,10 +700,10 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
 
         @Override
         public void onSuccess(Boolean success) {
-            // A false result is handled in the else branch, which closes the progress dialog,
-            // hides the IFSC address and sets the alert to show no cancel button.
+            // A false result is handled in the else branch, which hides the IFSC address and sets
+            // the alert to show no cancel button.
+            messageProgressDialog.dismissProgress();
             if (success) {
-                messageProgressDialog.dismissProgress();
                 ServerLogger.getInstance().queueMsg(WithdrawBenefeciaryVerify.this, "Withdrawal", "removebenefeciaries response");
                 if (wdInstrumentGroup.getName().equalsIgnoreCase("bank")) {
                     rlBankAccount.setVisibility(View.VISIBLE);
@@ -724,7 +724,6 @@ public class WithdrawBenefeciaryVerify extends Hilt_WithdrawBenefeciaryVerify {
                 new WithdrawConfirmPopup(WithdrawBenefeciaryVerify.this, "removebenf", null).showAlertMessage();
                 ServerLogger.getInstance().queueMsg(WithdrawBenefeciaryVerify.this, "Withdrawal", "removebenefeciaries response parsed succesfully");
             } else {
-                messageProgressDialog.dismissProgress();
                 tvIfscAddress.setVisibility(View.GONE);
                 tvIfscAddress.setText("");
                 messageAlertDialog.setCancelButtonVisibility(View.GONE);
